@@ -1,0 +1,22 @@
+package com.zendezo.contacts.im
+
+import com.tencent.imsdk.v2.V2TIMConversation
+
+class CheckLatelyUserIdHandler(private val callback: ((String?, Long) -> Unit)) :
+    Function1<MutableList<V2TIMConversation>?, Unit> {
+    /**
+     * Reports the user and timestamp of the most recent conversation, or null and 0 when none.
+     */
+    override fun invoke(p1: MutableList<V2TIMConversation>?) {
+        if (p1.isNullOrEmpty()) {
+            callback.invoke(null, 0)
+        } else {
+            // Sorts the caller's list in place; a single entry needs no sorting.
+            if (p1.size > 1) {
+                p1.sortWith(LatelyConversationComparator())
+            }
+            // A missing last message yields timestamp 0.
+            callback.invoke(p1.firstOrNull()?.userID, p1.firstOrNull()?.lastMessage?.timestamp ?: 0L)
+        }
+    }
+}

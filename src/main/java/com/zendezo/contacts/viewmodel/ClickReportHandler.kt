@@ -1,0 +1,19 @@
+package com.zendezo.contacts.viewmodel
+
+import android.view.View
+import com.zendezo.contacts.activity.FeedbackActivity
+import com.zendezo.contacts.im.window.EasyPopup
+
+/**
+ * Opens feedback with type 1, the same as the more-feedback handler.
+ */
+class ClickReportHandler(
+    private val easyPopup: EasyPopup,
+    private val anchor: View,
+    private val viewModel: UserInfoViewModel
+): Function1<View, Unit> {
+    override fun invoke(it: View) {
+        easyPopup.dismiss()
+        FeedbackActivity.start(anchor.context, viewModel.phoneId, type = 1)
+    }
+}

@@ -1,0 +1,23 @@
+package com.zendezo.contacts.viewmodel
+
+import com.zendezo.contacts.http.ApiService
+import com.zendezo.data.FavoritesLabelList
+import com.zendezo.data.transformFavoritesLabel
+import com.zendezo.data.transformFavoritesLabelList
+
+/**
+ * 加载全部收藏标签，按所属标签分组
+ */
+internal suspend fun MyInfoVM.loadFavoritesLabelAllResult(): MutableList<FavoritesLabelList> {
+    val it = ApiService.INSTANCE.getListByType()
+    // 将数据集按所属标签分组
+    val groupedData = (it.data ?: emptyList()).groupBy({
+        // Items are grouped by equality of the converted label, so equal labels share one group.
+        transformFavoritesLabelList(it)
+    }, { favoritesLabelResponse -> transformFavoritesLabel(favoritesLabelResponse) })
+    // 处理每个分组中的数据
+    return groupedData.map { (typeId, items) ->
+        typeId.child = items.toMutableList()
+        typeId
+    }.toMutableList()
+}
