@@ -36,8 +36,7 @@ class AccountManagerActivity : BaseActivity<ActivityAccountManagerBinding, Setti
 
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        // Layout comes from the R.layout_2 resource class, not R.layout.
-        return R.layout_2.activity_account_manager
+        return R.layout.activity_account_manager
     }
 
     override fun initVariableId(): Int {

@@ -51,7 +51,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout_2.activity_complete_info_new
+        return R.layout.activity_complete_info_new
     }
 
     override fun initVariableId(): Int {

@@ -48,7 +48,7 @@ class DynamicReleaseSelectMediaActivity : BaseActivity<ActivityDynamicReleaseSel
     private var customizeRatioRectF: RectF? = null
     private var isCustomizeRatio: Boolean = false
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout_2.activity_dynamic_release_select_media
+        return R.layout.activity_dynamic_release_select_media
     }
 
     override fun initVariableId(): Int  = 3

@@ -21,7 +21,7 @@ import com.base.mvvm.utils.KLog
 class MatchSuccessActivity : BaseActivity<ActivityMatchSuccessBinding, MatchSuccessViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout_2.activity_match_success
+        return R.layout.activity_match_success
     }
 
     override fun initData() {

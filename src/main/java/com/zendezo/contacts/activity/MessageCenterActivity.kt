@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MessageCenterActivity : BaseActivity<ActivityMsgCenterBinding, MessageCenterVM>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout_2.activity_msg_center
+        return R.layout.activity_msg_center
     }
 
     override fun initVariableId(): Int {

@@ -165,7 +165,7 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
             })
     }
 
-    override fun initContentView(savedInstanceState: Bundle?) = R.layout_2.activity_scan_img
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_scan_img
 
     override fun initVariableId() = 3
 

@@ -88,7 +88,7 @@ class TeenModeDetailActivity : BaseActivity<ActivityTeenModeDetailBinding, TeenM
 
     override fun initVariableId() = 3
 
-    override fun initContentView(savedInstanceState: Bundle?) = R.layout_2.activity_teen_mode_detail
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_teen_mode_detail
 
     /**
      * CLEAR_TOP on startActivity can bring an existing instance back here instead of creating one,

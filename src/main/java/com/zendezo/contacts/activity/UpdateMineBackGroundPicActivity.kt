@@ -28,7 +28,7 @@ class UpdateMineBackGroundPicActivity :
 
     override fun initVariableId(): Int = 3
 
-    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout_2.activity_update_mine_back_ground_pic
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_update_mine_back_ground_pic
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -25,7 +25,7 @@ class UserDynamicListActivity : BaseActivity<ActivityUserDynamicListBinding, Use
     override fun initVariableId(): Int = 3
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
-        R.layout_2.activity_user_dynamic_list
+        R.layout.activity_user_dynamic_list
 
     override fun isAllowTintStatusBar(): Boolean = false
 

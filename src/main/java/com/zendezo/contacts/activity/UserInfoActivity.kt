@@ -26,7 +26,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     override fun initVariableId(): Int = 3
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
-        R.layout_2.activity_user_info
+        R.layout.activity_user_info
 
     override fun isAllowTintStatusBar(): Boolean = false
 

@@ -89,7 +89,7 @@ public abstract class ActivityChatSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChatSettingBinding>inflateInternal(inflater, R.layout_2.activity_chat_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChatSettingBinding>inflateInternal(inflater, R.layout.activity_chat_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityChatSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the root view to a hierarchy
     // itself.
-    return ViewDataBinding.<ActivityChatSettingBinding>inflateInternal(inflater, R.layout_2.activity_chat_setting, null, false, component);
+    return ViewDataBinding.<ActivityChatSettingBinding>inflateInternal(inflater, R.layout.activity_chat_setting, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ActivityChatSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChatSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChatSettingBinding)bind(component, view, R.layout_2.activity_chat_setting);
+    return (ActivityChatSettingBinding)bind(component, view, R.layout.activity_chat_setting);
   }
 }

@@ -189,7 +189,7 @@ public abstract class ActivityCompleteInfoNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id, so the returned binding always
     // matches activity_complete_info_new.
-    return ViewDataBinding.<ActivityCompleteInfoNewBinding>inflateInternal(inflater, R.layout_2.activity_complete_info_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCompleteInfoNewBinding>inflateInternal(inflater, R.layout.activity_complete_info_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -202,7 +202,7 @@ public abstract class ActivityCompleteInfoNewBinding extends ViewDataBinding {
   public static ActivityCompleteInfoNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so layout params from a container are not applied.
-    return ViewDataBinding.<ActivityCompleteInfoNewBinding>inflateInternal(inflater, R.layout_2.activity_complete_info_new, null, false, component);
+    return ViewDataBinding.<ActivityCompleteInfoNewBinding>inflateInternal(inflater, R.layout.activity_complete_info_new, null, false, component);
   }
 
   public static ActivityCompleteInfoNewBinding bind(@NonNull View view) {
@@ -212,6 +212,6 @@ public abstract class ActivityCompleteInfoNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompleteInfoNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_complete_info_new.
-    return (ActivityCompleteInfoNewBinding)bind(component, view, R.layout_2.activity_complete_info_new);
+    return (ActivityCompleteInfoNewBinding)bind(component, view, R.layout.activity_complete_info_new);
   }
 }

@@ -174,7 +174,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is only used to size the layout params, and the caller adds
     // the view itself.
-    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout_2.activity_conversation, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout.activity_conversation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from the root element are not
     // applied against a parent.
-    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout_2.activity_conversation, null, false, component);
+    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout.activity_conversation, null, false, component);
   }
 
   @NonNull
@@ -201,6 +201,6 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
   public static ActivityConversationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_conversation. Another layout yields a
     // different binding type and the cast fails.
-    return (ActivityConversationBinding)bind(component, view, R.layout_2.activity_conversation);
+    return (ActivityConversationBinding)bind(component, view, R.layout.activity_conversation);
   }
 }

@@ -174,7 +174,7 @@ public abstract class ActivityConversationGroupSquareBinding extends ViewDataBin
   public static ActivityConversationGroupSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must then be non-null.
-    return ViewDataBinding.<ActivityConversationGroupSquareBinding>inflateInternal(inflater, R.layout_2.activity_conversation_group_square, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConversationGroupSquareBinding>inflateInternal(inflater, R.layout.activity_conversation_group_square, root, attachToRoot, component);
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityConversationGroupSquareBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied until the caller
     // adds the view.
-    return ViewDataBinding.<ActivityConversationGroupSquareBinding>inflateInternal(inflater, R.layout_2.activity_conversation_group_square, null, false, component);
+    return ViewDataBinding.<ActivityConversationGroupSquareBinding>inflateInternal(inflater, R.layout.activity_conversation_group_square, null, false, component);
   }
 
   public static ActivityConversationGroupSquareBinding bind(@NonNull View view) {
@@ -199,6 +199,6 @@ public abstract class ActivityConversationGroupSquareBinding extends ViewDataBin
   public static ActivityConversationGroupSquareBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout.
-    return (ActivityConversationGroupSquareBinding)bind(component, view, R.layout_2.activity_conversation_group_square);
+    return (ActivityConversationGroupSquareBinding)bind(component, view, R.layout.activity_conversation_group_square);
   }
 }

@@ -117,7 +117,7 @@ public final class ActivityDebugBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false and then added by hand, so the inflater applies parent
     // layout params without attaching twice; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.activity_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_debug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   public static ActivityDynamicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root must be non-null when attachToRoot is true, since the view is then added to it.
-    return ViewDataBinding.<ActivityDynamicDetailBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDynamicDetailBinding>inflateInternal(inflater, R.layout.activity_dynamic_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   public static ActivityDynamicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, leaving the caller to attach the view.
-    return ViewDataBinding.<ActivityDynamicDetailBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_detail, null, false, component);
+    return ViewDataBinding.<ActivityDynamicDetailBinding>inflateInternal(inflater, R.layout.activity_dynamic_detail, null, false, component);
   }
 
   public static ActivityDynamicDetailBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDynamicDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, or the cast or lookup fails.
-    return (ActivityDynamicDetailBinding)bind(component, view, R.layout_2.activity_dynamic_detail);
+    return (ActivityDynamicDetailBinding)bind(component, view, R.layout.activity_dynamic_detail);
   }
 }

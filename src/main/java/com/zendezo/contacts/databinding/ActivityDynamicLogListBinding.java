@@ -81,7 +81,7 @@ public abstract class ActivityDynamicLogListBinding extends ViewDataBinding {
   public static ActivityDynamicLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must not be null.
-    return ViewDataBinding.<ActivityDynamicLogListBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_log_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDynamicLogListBinding>inflateInternal(inflater, R.layout.activity_dynamic_log_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityDynamicLogListBinding extends ViewDataBinding {
   public static ActivityDynamicLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller attaches the view itself.
-    return ViewDataBinding.<ActivityDynamicLogListBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_log_list, null, false, component);
+    return ViewDataBinding.<ActivityDynamicLogListBinding>inflateInternal(inflater, R.layout.activity_dynamic_log_list, null, false, component);
   }
 
   public static ActivityDynamicLogListBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityDynamicLogListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDynamicLogListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view was not inflated from this layout.
-    return (ActivityDynamicLogListBinding)bind(component, view, R.layout_2.activity_dynamic_log_list);
+    return (ActivityDynamicLogListBinding)bind(component, view, R.layout.activity_dynamic_log_list);
   }
 }

@@ -67,7 +67,7 @@ public abstract class ActivityDynamicNoticeListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates the layout and creates the matching binding; attachToRoot
     // follows LayoutInflater rules for the given parent.
-    return ViewDataBinding.<ActivityDynamicNoticeListBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_notice_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDynamicNoticeListBinding>inflateInternal(inflater, R.layout.activity_dynamic_notice_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityDynamicNoticeListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the layout is inflated detached and its root layout params are not
     // resolved against a container.
-    return ViewDataBinding.<ActivityDynamicNoticeListBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_notice_list, null, false, component);
+    return ViewDataBinding.<ActivityDynamicNoticeListBinding>inflateInternal(inflater, R.layout.activity_dynamic_notice_list, null, false, component);
   }
 
   public static ActivityDynamicNoticeListBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityDynamicNoticeListBinding extends ViewDataBinding {
   public static ActivityDynamicNoticeListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from activity_dynamic_notice_list or the
     // cast fails.
-    return (ActivityDynamicNoticeListBinding)bind(component, view, R.layout_2.activity_dynamic_notice_list);
+    return (ActivityDynamicNoticeListBinding)bind(component, view, R.layout.activity_dynamic_notice_list);
   }
 }

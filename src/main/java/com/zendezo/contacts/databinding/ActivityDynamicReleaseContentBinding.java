@@ -70,9 +70,7 @@ public abstract class ActivityDynamicReleaseContentBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDynamicReleaseContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from the layout_2 resource class, so a moved layout file must keep that
-    // id.
-    return ViewDataBinding.<ActivityDynamicReleaseContentBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_release_content, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDynamicReleaseContentBinding>inflateInternal(inflater, R.layout.activity_dynamic_release_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +82,7 @@ public abstract class ActivityDynamicReleaseContentBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDynamicReleaseContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDynamicReleaseContentBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_release_content, null, false, component);
+    return ViewDataBinding.<ActivityDynamicReleaseContentBinding>inflateInternal(inflater, R.layout.activity_dynamic_release_content, null, false, component);
   }
 
   /**
@@ -98,6 +96,6 @@ public abstract class ActivityDynamicReleaseContentBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDynamicReleaseContentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDynamicReleaseContentBinding)bind(component, view, R.layout_2.activity_dynamic_release_content);
+    return (ActivityDynamicReleaseContentBinding)bind(component, view, R.layout.activity_dynamic_release_content);
   }
 }

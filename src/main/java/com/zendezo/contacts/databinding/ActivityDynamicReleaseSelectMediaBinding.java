@@ -97,8 +97,8 @@ public abstract class ActivityDynamicReleaseSelectMediaBinding extends ViewDataB
   @Deprecated
   public static ActivityDynamicReleaseSelectMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Layout id is taken from layout_2; bind and inflate must refer to the same id.
-    return ViewDataBinding.<ActivityDynamicReleaseSelectMediaBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_release_select_media, root, attachToRoot, component);
+    // bind and inflate must refer to the same layout id.
+    return ViewDataBinding.<ActivityDynamicReleaseSelectMediaBinding>inflateInternal(inflater, R.layout.activity_dynamic_release_select_media, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityDynamicReleaseSelectMediaBinding extends ViewDataB
   @Deprecated
   public static ActivityDynamicReleaseSelectMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDynamicReleaseSelectMediaBinding>inflateInternal(inflater, R.layout_2.activity_dynamic_release_select_media, null, false, component);
+    return ViewDataBinding.<ActivityDynamicReleaseSelectMediaBinding>inflateInternal(inflater, R.layout.activity_dynamic_release_select_media, null, false, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ActivityDynamicReleaseSelectMediaBinding extends ViewDataB
   @Deprecated
   public static ActivityDynamicReleaseSelectMediaBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDynamicReleaseSelectMediaBinding)bind(component, view, R.layout_2.activity_dynamic_release_select_media);
+    return (ActivityDynamicReleaseSelectMediaBinding)bind(component, view, R.layout.activity_dynamic_release_select_media);
   }
 }

@@ -43,7 +43,7 @@ public final class ActivityEmptyWebBinding implements ViewBinding {
   public static ActivityEmptyWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the view can be added by hand only when asked.
-    View root = inflater.inflate(R.layout_2.activity_empty_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_empty_web, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -88,8 +88,8 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaceDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from layout_2 and must match the id used by bind.
-    return ViewDataBinding.<ActivityFaceDetectionBinding>inflateInternal(inflater, R.layout_2.activity_face_detection, root, attachToRoot, component);
+    // The layout id must match the id used by bind.
+    return ViewDataBinding.<ActivityFaceDetectionBinding>inflateInternal(inflater, R.layout.activity_face_detection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFaceDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFaceDetectionBinding>inflateInternal(inflater, R.layout_2.activity_face_detection, null, false, component);
+    return ViewDataBinding.<ActivityFaceDetectionBinding>inflateInternal(inflater, R.layout.activity_face_detection, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ActivityFaceDetectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFaceDetectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFaceDetectionBinding)bind(component, view, R.layout_2.activity_face_detection);
+    return (ActivityFaceDetectionBinding)bind(component, view, R.layout.activity_face_detection);
   }
 }

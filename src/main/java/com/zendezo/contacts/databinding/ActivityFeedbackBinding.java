@@ -115,9 +115,9 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates activity_feedback from R.layout_2. With attachToRoot false, root only supplies
+    // Inflates activity_feedback from R.layout. With attachToRoot false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout_2.activity_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view comes back detached, with no parent to take layout params from.
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout_2.activity_feedback, null, false, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }
 
   public static ActivityFeedbackBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedbackBinding)bind(component, view, R.layout_2.activity_feedback);
+    return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
   }
 }

@@ -63,7 +63,7 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent.
-    return androidx.databinding.ViewDataBinding.<ActivityMsgCenterBinding>inflateInternal(inflater, R.layout_2.activity_msg_center, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ActivityMsgCenterBinding>inflateInternal(inflater, R.layout.activity_msg_center, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMsgCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ActivityMsgCenterBinding>inflateInternal(inflater, R.layout_2.activity_msg_center, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ActivityMsgCenterBinding>inflateInternal(inflater, R.layout.activity_msg_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ActivityMsgCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMsgCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding fails if the view was not inflated from activity_msg_center.
-    return (ActivityMsgCenterBinding)bind(component, view, R.layout_2.activity_msg_center);
+    return (ActivityMsgCenterBinding)bind(component, view, R.layout.activity_msg_center);
   }
 }

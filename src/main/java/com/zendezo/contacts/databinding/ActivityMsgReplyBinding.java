@@ -153,7 +153,7 @@ public abstract class ActivityMsgReplyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated without a parent, so layout params from the XML root are not applied
     // until it is attached.
-    return androidx.databinding.ViewDataBinding.<ActivityMsgReplyBinding>inflateInternal(inflater, R.layout_2.activity_msg_reply, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ActivityMsgReplyBinding>inflateInternal(inflater, R.layout.activity_msg_reply, null, false, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityMsgReplyBinding extends ViewDataBinding {
   public static ActivityMsgReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return androidx.databinding.ViewDataBinding.<ActivityMsgReplyBinding>inflateInternal(inflater, R.layout_2.activity_msg_reply, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ActivityMsgReplyBinding>inflateInternal(inflater, R.layout.activity_msg_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,6 +178,6 @@ public abstract class ActivityMsgReplyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMsgReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from activity_msg_reply. Other layouts fail in bind.
-    return (ActivityMsgReplyBinding)bind(component, view, R.layout_2.activity_msg_reply);
+    return (ActivityMsgReplyBinding)bind(component, view, R.layout.activity_msg_reply);
   }
 }

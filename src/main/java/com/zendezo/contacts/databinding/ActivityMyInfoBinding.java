@@ -103,7 +103,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyInfoBinding>inflateInternal(inflater, R.layout_2.activity_my_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyInfoBinding>inflateInternal(inflater, R.layout.activity_my_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null and false inflates with no parent, so the root view gets no layout parameters
     // from a container.
-    return ViewDataBinding.<ActivityMyInfoBinding>inflateInternal(inflater, R.layout_2.activity_my_info, null, false, component);
+    return ViewDataBinding.<ActivityMyInfoBinding>inflateInternal(inflater, R.layout.activity_my_info, null, false, component);
   }
 
   @NonNull
@@ -130,6 +130,6 @@ public abstract class ActivityMyInfoBinding extends ViewDataBinding {
   public static ActivityMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from activity_my_info. The view must come from that
     // layout for the cast to hold.
-    return (ActivityMyInfoBinding)bind(component, view, R.layout_2.activity_my_info);
+    return (ActivityMyInfoBinding)bind(component, view, R.layout.activity_my_info);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ActivityScanImgBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanImgBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ActivityScanImgBinding>inflateInternal(inflater, R.layout_2.activity_scan_img, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityScanImgBinding>inflateInternal(inflater, R.layout.activity_scan_img, root, attachToRoot, component);
     }
 
     public static ActivityScanImgBinding inflate(LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class ActivityScanImgBinding extends ViewDataBinding {
     public static ActivityScanImgBinding inflate(LayoutInflater inflater, Object component) {
         // Passing a null parent with attachToRoot false means the layout's root layout params are
         // not resolved against any parent.
-        return ViewDataBinding.<ActivityScanImgBinding>inflateInternal(inflater, R.layout_2.activity_scan_img, null, false, component);
+        return ViewDataBinding.<ActivityScanImgBinding>inflateInternal(inflater, R.layout.activity_scan_img, null, false, component);
     }
 
     public static ActivityScanImgBinding bind(View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityScanImgBinding extends ViewDataBinding {
     public static ActivityScanImgBinding bind(View view, Object component) {
         // The cast works only if the view was inflated from activity_scan_img; the layout id is
         // what selects this binding type.
-        return (ActivityScanImgBinding)bind(component, view, R.layout_2.activity_scan_img);
+        return (ActivityScanImgBinding)bind(component, view, R.layout.activity_scan_img);
     }
 }

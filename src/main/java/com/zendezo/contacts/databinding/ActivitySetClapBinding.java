@@ -80,7 +80,7 @@ public abstract class ActivitySetClapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the deprecated variant taking an explicit component; the plain inflate passes
     // DataBindingUtil's default.
-    return ViewDataBinding.<ActivitySetClapBinding>inflateInternal(inflater, R.layout_2.activity_set_clap, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetClapBinding>inflateInternal(inflater, R.layout.activity_set_clap, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivitySetClapBinding extends ViewDataBinding {
   public static ActivitySetClapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and not attached, so the caller must add it.
-    return ViewDataBinding.<ActivitySetClapBinding>inflateInternal(inflater, R.layout_2.activity_set_clap, null, false, component);
+    return ViewDataBinding.<ActivitySetClapBinding>inflateInternal(inflater, R.layout.activity_set_clap, null, false, component);
   }
 
   public static ActivitySetClapBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivitySetClapBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetClapBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds a view tree already inflated from activity_set_clap.
-    return (ActivitySetClapBinding)bind(component, view, R.layout_2.activity_set_clap);
+    return (ActivitySetClapBinding)bind(component, view, R.layout.activity_set_clap);
   }
 }

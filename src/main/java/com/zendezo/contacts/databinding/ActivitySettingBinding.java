@@ -58,7 +58,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the deprecated variant taking an explicit component; the plain inflate passes
     // DataBindingUtil's default.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout_2.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and not attached, so the caller must add it.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout_2.activity_setting, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   public static ActivitySettingBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
     // This binds a view tree already inflated from activity_setting.
-    return (ActivitySettingBinding)bind(component, view, R.layout_2.activity_setting);
+    return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

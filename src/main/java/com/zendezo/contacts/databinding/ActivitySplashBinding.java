@@ -51,7 +51,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Inflates with attachToRoot false so that bind() receives the inflated view and not the
     // parent. Attaching is then done by hand, and parent must be non-null whenever attachToParent
     // is true.
-    View root = inflater.inflate(R.layout_2.activity_splash, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

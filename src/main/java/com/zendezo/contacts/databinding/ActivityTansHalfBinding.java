@@ -44,7 +44,7 @@ public final class ActivityTansHalfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so bind() always gets the inflated ConstraintLayout
     // itself.
-    View root = inflater.inflate(R.layout_2.activity_tans_half, parent, false);
+    View root = inflater.inflate(R.layout.activity_tans_half, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

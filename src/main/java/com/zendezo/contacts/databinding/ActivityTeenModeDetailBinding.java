@@ -88,7 +88,7 @@ public abstract class ActivityTeenModeDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeenModeDetailBinding>inflateInternal(inflater, R.layout_2.activity_teen_mode_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeenModeDetailBinding>inflateInternal(inflater, R.layout.activity_teen_mode_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityTeenModeDetailBinding extends ViewDataBinding {
   public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so the returned root has no layout params from a parent.
-    return ViewDataBinding.<ActivityTeenModeDetailBinding>inflateInternal(inflater, R.layout_2.activity_teen_mode_detail, null, false, component);
+    return ViewDataBinding.<ActivityTeenModeDetailBinding>inflateInternal(inflater, R.layout.activity_teen_mode_detail, null, false, component);
   }
 
   public static ActivityTeenModeDetailBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityTeenModeDetailBinding extends ViewDataBinding {
   public static ActivityTeenModeDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from activity_teen_mode_detail.
-    return (ActivityTeenModeDetailBinding)bind(component, view, R.layout_2.activity_teen_mode_detail);
+    return (ActivityTeenModeDetailBinding)bind(component, view, R.layout.activity_teen_mode_detail);
   }
 }

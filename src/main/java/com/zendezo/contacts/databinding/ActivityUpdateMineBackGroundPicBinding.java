@@ -74,7 +74,7 @@ public abstract class ActivityUpdateMineBackGroundPicBinding extends ViewDataBin
   public static ActivityUpdateMineBackGroundPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, and inflateInternal creates this binding type for it.
-    return ViewDataBinding.<ActivityUpdateMineBackGroundPicBinding>inflateInternal(inflater, R.layout_2.activity_update_mine_back_ground_pic, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUpdateMineBackGroundPicBinding>inflateInternal(inflater, R.layout.activity_update_mine_back_ground_pic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityUpdateMineBackGroundPicBinding extends ViewDataBin
   public static ActivityUpdateMineBackGroundPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attached to a parent.
-    return ViewDataBinding.<ActivityUpdateMineBackGroundPicBinding>inflateInternal(inflater, R.layout_2.activity_update_mine_back_ground_pic, null, false, component);
+    return ViewDataBinding.<ActivityUpdateMineBackGroundPicBinding>inflateInternal(inflater, R.layout.activity_update_mine_back_ground_pic, null, false, component);
   }
 
   public static ActivityUpdateMineBackGroundPicBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityUpdateMineBackGroundPicBinding extends ViewDataBin
   public static ActivityUpdateMineBackGroundPicBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from activity_update_mine_back_ground_pic.
-    return (ActivityUpdateMineBackGroundPicBinding)bind(component, view, R.layout_2.activity_update_mine_back_ground_pic);
+    return (ActivityUpdateMineBackGroundPicBinding)bind(component, view, R.layout.activity_update_mine_back_ground_pic);
   }
 }

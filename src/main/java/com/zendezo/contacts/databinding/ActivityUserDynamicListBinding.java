@@ -153,7 +153,7 @@ public abstract class ActivityUserDynamicListBinding extends ViewDataBinding {
   public static ActivityUserDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed, and inflateInternal builds this binding type for it.
-    return ViewDataBinding.<ActivityUserDynamicListBinding>inflateInternal(inflater, R.layout_2.activity_user_dynamic_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserDynamicListBinding>inflateInternal(inflater, R.layout.activity_user_dynamic_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class ActivityUserDynamicListBinding extends ViewDataBinding {
   public static ActivityUserDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attached to a parent.
-    return ViewDataBinding.<ActivityUserDynamicListBinding>inflateInternal(inflater, R.layout_2.activity_user_dynamic_list, null, false, component);
+    return ViewDataBinding.<ActivityUserDynamicListBinding>inflateInternal(inflater, R.layout.activity_user_dynamic_list, null, false, component);
   }
 
   public static ActivityUserDynamicListBinding bind(@NonNull View view) {
@@ -177,6 +177,6 @@ public abstract class ActivityUserDynamicListBinding extends ViewDataBinding {
   public static ActivityUserDynamicListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from activity_user_dynamic_list.
-    return (ActivityUserDynamicListBinding)bind(component, view, R.layout_2.activity_user_dynamic_list);
+    return (ActivityUserDynamicListBinding)bind(component, view, R.layout.activity_user_dynamic_list);
   }
 }

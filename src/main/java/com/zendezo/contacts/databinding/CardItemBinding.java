@@ -133,7 +133,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root only supplies layout params. With true, the card is
     // added to root as well.
-    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout_2.card_item, root, attachToRoot, component);
+    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout.card_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the card is not attached and gets no parent layout params until
     // a caller adds it.
-    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout_2.card_item, null, false, component);
+    return ViewDataBinding.<CardItemBinding>inflateInternal(inflater, R.layout.card_item, null, false, component);
   }
 
   public static CardItemBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public static CardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a card_item layout, since the binding is looked up by
     // that layout id.
-    return (CardItemBinding)bind(component, view, R.layout_2.card_item);
+    return (CardItemBinding)bind(component, view, R.layout.card_item);
   }
 }

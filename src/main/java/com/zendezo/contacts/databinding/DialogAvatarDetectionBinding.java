@@ -95,7 +95,7 @@ public abstract class DialogAvatarDetectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root only supplies layout params for the dialog's root
     // view.
-    return ViewDataBinding.<DialogAvatarDetectionBinding>inflateInternal(inflater, R.layout_2.dialog_avatar_detection, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAvatarDetectionBinding>inflateInternal(inflater, R.layout.dialog_avatar_detection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogAvatarDetectionBinding extends ViewDataBinding {
   public static DialogAvatarDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the inflated view is unattached.
-    return ViewDataBinding.<DialogAvatarDetectionBinding>inflateInternal(inflater, R.layout_2.dialog_avatar_detection, null, false, component);
+    return ViewDataBinding.<DialogAvatarDetectionBinding>inflateInternal(inflater, R.layout.dialog_avatar_detection, null, false, component);
   }
 
   public static DialogAvatarDetectionBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class DialogAvatarDetectionBinding extends ViewDataBinding {
   public static DialogAvatarDetectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_avatar_detection layout for the lookup by layout id to
     // match.
-    return (DialogAvatarDetectionBinding)bind(component, view, R.layout_2.dialog_avatar_detection);
+    return (DialogAvatarDetectionBinding)bind(component, view, R.layout.dialog_avatar_detection);
   }
 }

@@ -82,7 +82,7 @@ public abstract class DialogChooseFavoritesLabelBinding extends ViewDataBinding 
   public static DialogChooseFavoritesLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root only supplies layout params.
-    return ViewDataBinding.<DialogChooseFavoritesLabelBinding>inflateInternal(inflater, R.layout_2.dialog_choose_favorites_label, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseFavoritesLabelBinding>inflateInternal(inflater, R.layout.dialog_choose_favorites_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogChooseFavoritesLabelBinding extends ViewDataBinding 
   public static DialogChooseFavoritesLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is unattached and has no parent layout params.
-    return ViewDataBinding.<DialogChooseFavoritesLabelBinding>inflateInternal(inflater, R.layout_2.dialog_choose_favorites_label, null, false, component);
+    return ViewDataBinding.<DialogChooseFavoritesLabelBinding>inflateInternal(inflater, R.layout.dialog_choose_favorites_label, null, false, component);
   }
 
   public static DialogChooseFavoritesLabelBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class DialogChooseFavoritesLabelBinding extends ViewDataBinding 
   public static DialogChooseFavoritesLabelBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root of a dialog_choose_favorites_label layout.
-    return (DialogChooseFavoritesLabelBinding)bind(component, view, R.layout_2.dialog_choose_favorites_label);
+    return (DialogChooseFavoritesLabelBinding)bind(component, view, R.layout.dialog_choose_favorites_label);
   }
 }

@@ -63,7 +63,7 @@ public abstract class DialogChooseMineAimBinding extends ViewDataBinding {
   public static DialogChooseMineAimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root only supplies layout params.
-    return ViewDataBinding.<DialogChooseMineAimBinding>inflateInternal(inflater, R.layout_2.dialog_choose_mine_aim, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseMineAimBinding>inflateInternal(inflater, R.layout.dialog_choose_mine_aim, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DialogChooseMineAimBinding extends ViewDataBinding {
   public static DialogChooseMineAimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the inflated view is unattached.
-    return ViewDataBinding.<DialogChooseMineAimBinding>inflateInternal(inflater, R.layout_2.dialog_choose_mine_aim, null, false, component);
+    return ViewDataBinding.<DialogChooseMineAimBinding>inflateInternal(inflater, R.layout.dialog_choose_mine_aim, null, false, component);
   }
 
   public static DialogChooseMineAimBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogChooseMineAimBinding extends ViewDataBinding {
   public static DialogChooseMineAimBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should be the root of a dialog_choose_mine_aim layout, since lookup is by that
     // layout id.
-    return (DialogChooseMineAimBinding)bind(component, view, R.layout_2.dialog_choose_mine_aim);
+    return (DialogChooseMineAimBinding)bind(component, view, R.layout.dialog_choose_mine_aim);
   }
 }

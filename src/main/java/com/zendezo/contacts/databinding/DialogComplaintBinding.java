@@ -55,7 +55,7 @@ public abstract class DialogComplaintBinding extends ViewDataBinding {
   public static DialogComplaintBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The three-argument form inflates into root and attaches only when attachToRoot is true.
-    return ViewDataBinding.<DialogComplaintBinding>inflateInternal(inflater, R.layout_2.dialog_complaint, root, attachToRoot, component);
+    return ViewDataBinding.<DialogComplaintBinding>inflateInternal(inflater, R.layout.dialog_complaint, root, attachToRoot, component);
   }
   @NonNull
   public static DialogComplaintBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class DialogComplaintBinding extends ViewDataBinding {
   public static DialogComplaintBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     // There is no parent, so layout params from a container are not applied until the caller adds
     // the view.
-    return ViewDataBinding.<DialogComplaintBinding>inflateInternal(inflater, R.layout_2.dialog_complaint, null, false, component);
+    return ViewDataBinding.<DialogComplaintBinding>inflateInternal(inflater, R.layout.dialog_complaint, null, false, component);
   }
   @NonNull
   public static DialogComplaintBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DialogComplaintBinding extends ViewDataBinding {
   @Deprecated
   public static DialogComplaintBinding bind(@NonNull View view, @Nullable Object component) {
     // bind fails if the view was not inflated from dialog_complaint.
-    return (DialogComplaintBinding)bind(component, view, R.layout_2.dialog_complaint);
+    return (DialogComplaintBinding)bind(component, view, R.layout.dialog_complaint);
   }
 }

@@ -64,7 +64,7 @@ public final class DialogConversationSetListBottomBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params, and the view is added
     // by hand afterwards.
-    View root = inflater.inflate(R.layout_2.dialog_conversation_set_list_bottom, parent, false);
+    View root = inflater.inflate(R.layout.dialog_conversation_set_list_bottom, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -94,7 +94,7 @@ public final class DialogDynamicCommentInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the parent supplies layout params but gains no
     // child until addView.
-    View root = inflater.inflate(R.layout_2.dialog_dynamic_comment_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dynamic_comment_input, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -88,7 +88,7 @@ public final class DialogDynamicCommentListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent set layout params without making the
     // view a child too early.
-    View root = inflater.inflate(R.layout_2.dialog_dynamic_comment_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_dynamic_comment_list, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);

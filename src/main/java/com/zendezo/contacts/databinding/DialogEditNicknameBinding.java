@@ -74,7 +74,7 @@ public abstract class DialogEditNicknameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the layout this class was built for, or inflateInternal returns a
     // binding of the wrong shape.
-    return ViewDataBinding.<DialogEditNicknameBinding>inflateInternal(inflater, R.layout_2.dialog_edit_nickname, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEditNicknameBinding>inflateInternal(inflater, R.layout.dialog_edit_nickname, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogEditNicknameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and false means the root view is created detached and gets no layout
     // params from a parent.
-    return ViewDataBinding.<DialogEditNicknameBinding>inflateInternal(inflater, R.layout_2.dialog_edit_nickname, null, false, component);
+    return ViewDataBinding.<DialogEditNicknameBinding>inflateInternal(inflater, R.layout.dialog_edit_nickname, null, false, component);
   }
 
   public static DialogEditNicknameBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class DialogEditNicknameBinding extends ViewDataBinding {
   public static DialogEditNicknameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_edit_nickname; binding any other view
     // fails here.
-    return (DialogEditNicknameBinding)bind(component, view, R.layout_2.dialog_edit_nickname);
+    return (DialogEditNicknameBinding)bind(component, view, R.layout.dialog_edit_nickname);
   }
 }

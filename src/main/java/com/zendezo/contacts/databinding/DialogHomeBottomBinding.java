@@ -92,7 +92,7 @@ public abstract class DialogHomeBottomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses dialog_home_bottom; a different id would yield a binding whose views do not match the
     // fields.
-    return ViewDataBinding.<DialogHomeBottomBinding>inflateInternal(inflater, R.layout_2.dialog_home_bottom, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHomeBottomBinding>inflateInternal(inflater, R.layout.dialog_home_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class DialogHomeBottomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root is returned unattached and without parent layout
     // params.
-    return ViewDataBinding.<DialogHomeBottomBinding>inflateInternal(inflater, R.layout_2.dialog_home_bottom, null, false, component);
+    return ViewDataBinding.<DialogHomeBottomBinding>inflateInternal(inflater, R.layout.dialog_home_bottom, null, false, component);
   }
 
   public static DialogHomeBottomBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class DialogHomeBottomBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHomeBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from dialog_home_bottom.
-    return (DialogHomeBottomBinding)bind(component, view, R.layout_2.dialog_home_bottom);
+    return (DialogHomeBottomBinding)bind(component, view, R.layout.dialog_home_bottom);
   }
 }

@@ -50,7 +50,7 @@ public final class DialogImTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view afterwards, so the binding is built from
     // the detached root either way.
-    View root = inflater.inflate(R.layout_2.dialog_im_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_im_tips, parent, false);
     if (attachToParent) {
       // If attachToParent is true the parent must be non-null, or this throws.
       parent.addView(root);

@@ -53,7 +53,7 @@ public abstract class DialogInstallBinding extends ViewDataBinding {
   public static DialogInstallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must name dialog_install so the resulting binding matches these fields.
-    return ViewDataBinding.<DialogInstallBinding>inflateInternal(inflater, R.layout_2.dialog_install, root, attachToRoot, component);
+    return ViewDataBinding.<DialogInstallBinding>inflateInternal(inflater, R.layout.dialog_install, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogInstallBinding extends ViewDataBinding {
   public static DialogInstallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is created without a parent, so it has no parent layout params.
-    return ViewDataBinding.<DialogInstallBinding>inflateInternal(inflater, R.layout_2.dialog_install, null, false, component);
+    return ViewDataBinding.<DialogInstallBinding>inflateInternal(inflater, R.layout.dialog_install, null, false, component);
   }
 
   public static DialogInstallBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DialogInstallBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInstallBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view was inflated from another layout.
-    return (DialogInstallBinding)bind(component, view, R.layout_2.dialog_install);
+    return (DialogInstallBinding)bind(component, view, R.layout.dialog_install);
   }
 }

@@ -66,7 +66,7 @@ public abstract class DialogItemChatTipsBinding extends ViewDataBinding {
   public static DialogItemChatTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use dialog_item_chat_tips, or the fields would not match the inflated views.
-    return ViewDataBinding.<DialogItemChatTipsBinding>inflateInternal(inflater, R.layout_2.dialog_item_chat_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogItemChatTipsBinding>inflateInternal(inflater, R.layout.dialog_item_chat_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogItemChatTipsBinding extends ViewDataBinding {
   public static DialogItemChatTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent to supply layout params.
-    return ViewDataBinding.<DialogItemChatTipsBinding>inflateInternal(inflater, R.layout_2.dialog_item_chat_tips, null, false, component);
+    return ViewDataBinding.<DialogItemChatTipsBinding>inflateInternal(inflater, R.layout.dialog_item_chat_tips, null, false, component);
   }
 
   public static DialogItemChatTipsBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogItemChatTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogItemChatTipsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from dialog_item_chat_tips.
-    return (DialogItemChatTipsBinding)bind(component, view, R.layout_2.dialog_item_chat_tips);
+    return (DialogItemChatTipsBinding)bind(component, view, R.layout.dialog_item_chat_tips);
   }
 }

@@ -61,7 +61,7 @@ public final class DialogItemPopTipsBinding implements ViewBinding {
     // The view is always inflated without being attached. Attaching, when asked for, happens
     // separately so that bind always gets the inflated root itself. With attachToParent true, the
     // parent must be non-null.
-    View view = inflater.inflate(R.layout_2.dialog_item_pop_tips, parent, false);
+    View view = inflater.inflate(R.layout.dialog_item_pop_tips, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

@@ -70,7 +70,7 @@ public final class DialogOffLineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates the view without attaching it, then adds it manually so the returned binding wraps
     // the inflated view and not the parent. With attachToParent true, the parent must be non-null.
-    View view = inflater.inflate(R.layout_2.dialog_off_line, parent, false);
+    View view = inflater.inflate(R.layout.dialog_off_line, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

@@ -60,7 +60,7 @@ public final class DialogPermissionTopHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates the view without attaching it, then adds it manually so the returned binding wraps
     // the inflated view and not the parent. With attachToParent true, the parent must be non-null.
-    View view = inflater.inflate(R.layout_2.dialog_permission_top_hint, parent, false);
+    View view = inflater.inflate(R.layout.dialog_permission_top_hint, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

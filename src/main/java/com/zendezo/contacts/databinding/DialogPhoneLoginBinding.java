@@ -146,7 +146,7 @@ public abstract class DialogPhoneLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles attaching to root itself, unlike the view binding classes, which
     // attach manually.
-    return ViewDataBinding.<DialogPhoneLoginBinding>inflateInternal(inflater, R.layout_2.dialog_phone_login, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPhoneLoginBinding>inflateInternal(inflater, R.layout.dialog_phone_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class DialogPhoneLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root with attach false returns an unattached view. Layout params from a
     // parent are therefore not applied.
-    return ViewDataBinding.<DialogPhoneLoginBinding>inflateInternal(inflater, R.layout_2.dialog_phone_login, null, false, component);
+    return ViewDataBinding.<DialogPhoneLoginBinding>inflateInternal(inflater, R.layout.dialog_phone_login, null, false, component);
   }
 
   public static DialogPhoneLoginBinding bind(@NonNull View view) {
@@ -172,6 +172,6 @@ public abstract class DialogPhoneLoginBinding extends ViewDataBinding {
   public static DialogPhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view to the dialog_phone_login layout. The cast assumes that the view was
     // inflated from that layout.
-    return (DialogPhoneLoginBinding)bind(component, view, R.layout_2.dialog_phone_login);
+    return (DialogPhoneLoginBinding)bind(component, view, R.layout.dialog_phone_login);
   }
 }

@@ -64,7 +64,7 @@ public final class DialogProtocolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the inflated view itself is returned, then added by hand.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.dialog_protocol, parent, false);
+    View root = inflater.inflate(R.layout.dialog_protocol, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

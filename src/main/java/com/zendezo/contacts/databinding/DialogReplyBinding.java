@@ -62,7 +62,7 @@ public abstract class DialogReplyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogReplyBinding>inflateInternal(inflater, R.layout_2.dialog_reply, root, attachToRoot, component);
+    return ViewDataBinding.<DialogReplyBinding>inflateInternal(inflater, R.layout.dialog_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogReplyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogReplyBinding>inflateInternal(inflater, R.layout_2.dialog_reply, null, false, component);
+    return ViewDataBinding.<DialogReplyBinding>inflateInternal(inflater, R.layout.dialog_reply, null, false, component);
   }
 
   public static DialogReplyBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class DialogReplyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is created for the view before the cast.
-    return (DialogReplyBinding)bind(component, view, R.layout_2.dialog_reply);
+    return (DialogReplyBinding)bind(component, view, R.layout.dialog_reply);
   }
 }

@@ -45,7 +45,7 @@ public abstract class DialogTeenModeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is still used for layout params but the view is not added to
     // it.
-    return ViewDataBinding.<DialogTeenModeBinding>inflateInternal(inflater, R.layout_2.dialog_teen_mode, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTeenModeBinding>inflateInternal(inflater, R.layout.dialog_teen_mode, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogTeenModeBinding extends ViewDataBinding {
   public static DialogTeenModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root view gets no layout params from a container.
-    return ViewDataBinding.<DialogTeenModeBinding>inflateInternal(inflater, R.layout_2.dialog_teen_mode, null, false, component);
+    return ViewDataBinding.<DialogTeenModeBinding>inflateInternal(inflater, R.layout.dialog_teen_mode, null, false, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class DialogTeenModeBinding extends ViewDataBinding {
   public static DialogTeenModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_teen_mode; another layout gives a
     // different binding type.
-    return (DialogTeenModeBinding)bind(component, view, R.layout_2.dialog_teen_mode);
+    return (DialogTeenModeBinding)bind(component, view, R.layout.dialog_teen_mode);
   }
 }

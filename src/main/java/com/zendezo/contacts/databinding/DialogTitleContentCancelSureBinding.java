@@ -56,7 +56,7 @@ public final class DialogTitleContentCancelSureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching is done separately so bind runs on the same view either
     // way.
-    View root = inflater.inflate(R.layout_2.dialog_title_content_cancel_sure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_title_content_cancel_sure, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);

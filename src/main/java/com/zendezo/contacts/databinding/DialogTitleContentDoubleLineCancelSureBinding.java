@@ -61,7 +61,7 @@ public final class DialogTitleContentDoubleLineCancelSureBinding implements View
   public static DialogTitleContentDoubleLineCancelSureBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned view has no parent until addView below.
-    View root = inflater.inflate(R.layout_2.dialog_title_content_double_line_cancel_sure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_title_content_double_line_cancel_sure, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class DialogTitleContentSureBinding implements ViewBinding {
   public static DialogTitleContentSureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always detached at inflation; attachment, if asked for, follows explicitly.
-    View root = inflater.inflate(R.layout_2.dialog_title_content_sure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_title_content_sure, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

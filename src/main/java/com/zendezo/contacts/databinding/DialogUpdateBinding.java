@@ -76,7 +76,7 @@ public final class DialogUpdateBinding implements ViewBinding {
   public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is always detached so attachment and binding follow one path.
-    View root = inflater.inflate(R.layout_2.dialog_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

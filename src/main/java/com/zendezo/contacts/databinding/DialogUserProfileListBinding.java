@@ -37,7 +37,7 @@ public abstract class DialogUserProfileListBinding extends ViewDataBinding {
   public static DialogUserProfileListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<DialogUserProfileListBinding>inflateInternal(inflater, R.layout_2.dialog_user_profile_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserProfileListBinding>inflateInternal(inflater, R.layout.dialog_user_profile_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogUserProfileListBinding extends ViewDataBinding {
   public static DialogUserProfileListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so root layout params from a container are not applied.
-    return ViewDataBinding.<DialogUserProfileListBinding>inflateInternal(inflater, R.layout_2.dialog_user_profile_list, null, false, component);
+    return ViewDataBinding.<DialogUserProfileListBinding>inflateInternal(inflater, R.layout.dialog_user_profile_list, null, false, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class DialogUserProfileListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserProfileListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from dialog_user_profile_list.
-    return (DialogUserProfileListBinding)bind(component, view, R.layout_2.dialog_user_profile_list);
+    return (DialogUserProfileListBinding)bind(component, view, R.layout.dialog_user_profile_list);
   }
 }

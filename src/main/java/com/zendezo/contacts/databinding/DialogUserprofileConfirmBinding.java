@@ -68,7 +68,7 @@ public final class DialogUserprofileConfirmBinding implements ViewBinding {
   public static DialogUserprofileConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached separately if asked.
-    View root = inflater.inflate(R.layout_2.dialog_userprofile_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_userprofile_confirm, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -80,7 +80,7 @@ public final class DialogYoungmanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added below, so bind sees the same root whether
     // or not it is attached.
-    View root = inflater.inflate(R.layout_2.dialog_youngman, parent, false);
+    View root = inflater.inflate(R.layout.dialog_youngman, parent, false);
     // With attachToParent true and a null parent this throws NullPointerException; callers passing
     // true must supply a parent.
     if (attachToParent) {

@@ -71,7 +71,7 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Returns the generated subclass for this layout; attaching follows attachToParent and needs a
     // non-null parent when true.
-    return ViewDataBinding.<FragmentConversationListBinding>inflateInternal(inflater, R.layout_2.fragment_conversation_list, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentConversationListBinding>inflateInternal(inflater, R.layout.fragment_conversation_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
   public static FragmentConversationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller must attach the root itself.
-    return ViewDataBinding.<FragmentConversationListBinding>inflateInternal(inflater, R.layout_2.fragment_conversation_list, null, false, component);
+    return ViewDataBinding.<FragmentConversationListBinding>inflateInternal(inflater, R.layout.fragment_conversation_list, null, false, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class FragmentConversationListBinding extends ViewDataBinding {
   public static FragmentConversationListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (FragmentConversationListBinding)bind(component, view, R.layout_2.fragment_conversation_list);
+    return (FragmentConversationListBinding)bind(component, view, R.layout.fragment_conversation_list);
   }
 }

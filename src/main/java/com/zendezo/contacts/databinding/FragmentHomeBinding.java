@@ -87,7 +87,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent true requires a non-null parent.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout_2.fragment_home, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returned root is unattached; the caller adds it to a container.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout_2.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view does not come from this layout.
-    return (FragmentHomeBinding)bind(component, view, R.layout_2.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

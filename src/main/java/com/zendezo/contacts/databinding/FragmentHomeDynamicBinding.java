@@ -93,7 +93,7 @@ public abstract class FragmentHomeDynamicBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
    *
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout_2.fragment_home_dynamic, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_dynamic, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentHomeDynamicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one this binding was generated for, or inflateInternal returns a
     // binding of another type.
-    return ViewDataBinding.<FragmentHomeDynamicBinding>inflateInternal(inflater, R.layout_2.fragment_home_dynamic, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeDynamicBinding>inflateInternal(inflater, R.layout.fragment_home_dynamic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,13 +113,13 @@ public abstract class FragmentHomeDynamicBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
    *
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout_2.fragment_home_dynamic, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_dynamic, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentHomeDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeDynamicBinding>inflateInternal(inflater, R.layout_2.fragment_home_dynamic, null, false, component);
+    return ViewDataBinding.<FragmentHomeDynamicBinding>inflateInternal(inflater, R.layout.fragment_home_dynamic, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class FragmentHomeDynamicBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentHomeDynamicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeDynamicBinding)bind(component, view, R.layout_2.fragment_home_dynamic);
+    return (FragmentHomeDynamicBinding)bind(component, view, R.layout.fragment_home_dynamic);
   }
 }

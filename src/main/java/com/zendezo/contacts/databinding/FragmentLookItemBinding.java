@@ -65,7 +65,7 @@ public abstract class FragmentLookItemBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object instead of
    * type DataBindingComponent.
    *
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout_2.fragment_look_item, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_look_item, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentLookItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be fragment_look_item, or inflateInternal yields a binding of another
     // type.
-    return ViewDataBinding.<FragmentLookItemBinding>inflateInternal(inflater, R.layout_2.fragment_look_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLookItemBinding>inflateInternal(inflater, R.layout.fragment_look_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,13 +85,13 @@ public abstract class FragmentLookItemBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object instead of
    * type DataBindingComponent.
    *
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout_2.fragment_look_item, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_look_item, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentLookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLookItemBinding>inflateInternal(inflater, R.layout_2.fragment_look_item, null, false, component);
+    return ViewDataBinding.<FragmentLookItemBinding>inflateInternal(inflater, R.layout.fragment_look_item, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentLookItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLookItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLookItemBinding)bind(component, view, R.layout_2.fragment_look_item);
+    return (FragmentLookItemBinding)bind(component, view, R.layout.fragment_look_item);
   }
 }

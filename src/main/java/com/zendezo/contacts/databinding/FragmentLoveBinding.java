@@ -43,7 +43,7 @@ public abstract class FragmentLoveBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoveBinding>inflateInternal(inflater, R.layout_2.fragment_love, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoveBinding>inflateInternal(inflater, R.layout.fragment_love, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentLoveBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoveBinding>inflateInternal(inflater, R.layout_2.fragment_love, null, false, component);
+    return ViewDataBinding.<FragmentLoveBinding>inflateInternal(inflater, R.layout.fragment_love, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class FragmentLoveBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLoveBinding)bind(component, view, R.layout_2.fragment_love);
+    return (FragmentLoveBinding)bind(component, view, R.layout.fragment_love);
   }
 }

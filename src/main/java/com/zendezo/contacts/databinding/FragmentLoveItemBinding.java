@@ -65,7 +65,7 @@ public abstract class FragmentLoveItemBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoveItemBinding>inflateInternal(inflater, R.layout_2.fragment_love_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoveItemBinding>inflateInternal(inflater, R.layout.fragment_love_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentLoveItemBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoveItemBinding>inflateInternal(inflater, R.layout_2.fragment_love_item, null, false, component);
+    return ViewDataBinding.<FragmentLoveItemBinding>inflateInternal(inflater, R.layout.fragment_love_item, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class FragmentLoveItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoveItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLoveItemBinding)bind(component, view, R.layout_2.fragment_love_item);
+    return (FragmentLoveItemBinding)bind(component, view, R.layout.fragment_love_item);
   }
 }

@@ -136,7 +136,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given, it supplies layout params for the inflated view. attachToRoot decides
     // whether the view is also added to root.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout_2.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root view gets no container layout params and is not
     // attached anywhere.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout_2.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -160,6 +160,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated. The cast assumes the view came from fragment_mine.
-    return (FragmentMineBinding)bind(component, view, R.layout_2.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

@@ -62,7 +62,7 @@ public final class ImageSelectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so root is the item's own view. With attachToParent
     // true, parent must not be null or addView throws.
-    View root = inflater.inflate(R.layout_2.image_select_item, parent, false);
+    View root = inflater.inflate(R.layout.image_select_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -36,7 +36,7 @@ public final class ImageTakePhotoItemBinding implements ViewBinding {
     @NonNull
     public static ImageTakePhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true needs a non-null parent for addView.
-        View root = inflater.inflate(R.layout_2.image_take_photo_item, parent, false);
+        View root = inflater.inflate(R.layout.image_take_photo_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -50,7 +50,7 @@ public final class InnerDialogCancelSureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that root is the dialog's own view. It is added to parent only on
     // request, and then parent must be non-null.
-    View root = inflater.inflate(R.layout_2.inner_dialog_cancel_sure, parent, false);
+    View root = inflater.inflate(R.layout.inner_dialog_cancel_sure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

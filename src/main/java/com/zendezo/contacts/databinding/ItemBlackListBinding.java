@@ -61,7 +61,7 @@ public final class ItemBlackListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so root is the row itself. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(R.layout_2.item_black_list, parent, false);
+    View root = inflater.inflate(R.layout.item_black_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class ItemCardTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the tag view itself. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(R.layout_2.item_card_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public abstract class ItemChatTopicRecommendBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root provides layout params when given. attachToRoot decides whether the inflated item is
     // also added to root.
-    return ViewDataBinding.<ItemChatTopicRecommendBinding>inflateInternal(inflater, R.layout_2.item_chat_topic_recommend, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChatTopicRecommendBinding>inflateInternal(inflater, R.layout.item_chat_topic_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemChatTopicRecommendBinding extends ViewDataBinding {
   public static ItemChatTopicRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the item gets no container layout params.
-    return ViewDataBinding.<ItemChatTopicRecommendBinding>inflateInternal(inflater, R.layout_2.item_chat_topic_recommend, null, false, component);
+    return ViewDataBinding.<ItemChatTopicRecommendBinding>inflateInternal(inflater, R.layout.item_chat_topic_recommend, null, false, component);
   }
 
   public static ItemChatTopicRecommendBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemChatTopicRecommendBinding extends ViewDataBinding {
   public static ItemChatTopicRecommendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_chat_topic_recommend. A view from another
     // layout does not yield this binding type.
-    return (ItemChatTopicRecommendBinding)bind(component, view, R.layout_2.item_chat_topic_recommend);
+    return (ItemChatTopicRecommendBinding)bind(component, view, R.layout.item_chat_topic_recommend);
   }
 }

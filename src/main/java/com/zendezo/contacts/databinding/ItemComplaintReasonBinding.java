@@ -52,7 +52,7 @@ public abstract class ItemComplaintReasonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<ItemComplaintReasonBinding>inflateInternal(inflater, R.layout_2.item_complaint_reason, root, attachToRoot, component);
+    return ViewDataBinding.<ItemComplaintReasonBinding>inflateInternal(inflater, R.layout.item_complaint_reason, root, attachToRoot, component);
   }
 
   public static ItemComplaintReasonBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ItemComplaintReasonBinding extends ViewDataBinding {
   @NonNull
   public static ItemComplaintReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemComplaintReasonBinding>inflateInternal(inflater, R.layout_2.item_complaint_reason, null, false, component);
+    return ViewDataBinding.<ItemComplaintReasonBinding>inflateInternal(inflater, R.layout.item_complaint_reason, null, false, component);
   }
 
   public static ItemComplaintReasonBinding bind(View view) {
@@ -73,6 +73,6 @@ public abstract class ItemComplaintReasonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComplaintReasonBinding bind(View view, Object component) {
     // Binds an already inflated view; it must come from item_complaint_reason.
-    return (ItemComplaintReasonBinding)bind(component, view, R.layout_2.item_complaint_reason);
+    return (ItemComplaintReasonBinding)bind(component, view, R.layout.item_complaint_reason);
   }
 }

@@ -81,9 +81,8 @@ public abstract class ItemConversationHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemConversationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout lives under R.layout_2; the bind call below must use the same id or the view cast
-    // fails.
-    return ViewDataBinding.<ItemConversationHeaderBinding>inflateInternal(inflater, R.layout_2.item_conversation_header, root, attachToRoot, component);
+    // The bind call below must use the same layout id or the view cast fails.
+    return ViewDataBinding.<ItemConversationHeaderBinding>inflateInternal(inflater, R.layout.item_conversation_header, root, attachToRoot, component);
   }
 
   public static ItemConversationHeaderBinding inflate(LayoutInflater inflater) {
@@ -96,7 +95,7 @@ public abstract class ItemConversationHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so root layout params from the XML are not applied until the view
     // is added.
-    return ViewDataBinding.<ItemConversationHeaderBinding>inflateInternal(inflater, R.layout_2.item_conversation_header, null, false, component);
+    return ViewDataBinding.<ItemConversationHeaderBinding>inflateInternal(inflater, R.layout.item_conversation_header, null, false, component);
   }
 
   public static ItemConversationHeaderBinding bind(View view) {
@@ -107,6 +106,6 @@ public abstract class ItemConversationHeaderBinding extends ViewDataBinding {
   public static ItemConversationHeaderBinding bind(View view, Object component) {
     // The view must be inflated from item_conversation_header, otherwise the returned binding does
     // not match it.
-    return (ItemConversationHeaderBinding)bind(component, view, R.layout_2.item_conversation_header);
+    return (ItemConversationHeaderBinding)bind(component, view, R.layout.item_conversation_header);
   }
 }

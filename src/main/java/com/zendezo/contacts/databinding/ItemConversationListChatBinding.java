@@ -101,7 +101,7 @@ public abstract class ItemConversationListChatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemConversationListChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemConversationListChatBinding>inflateInternal(inflater, R.layout_2.item_conversation_list_chat, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConversationListChatBinding>inflateInternal(inflater, R.layout.item_conversation_list_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ItemConversationListChatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemConversationListChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemConversationListChatBinding>inflateInternal(inflater, R.layout_2.item_conversation_list_chat, null, false, component);
+    return ViewDataBinding.<ItemConversationListChatBinding>inflateInternal(inflater, R.layout.item_conversation_list_chat, null, false, component);
   }
 
   public static ItemConversationListChatBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class ItemConversationListChatBinding extends ViewDataBinding {
   public static ItemConversationListChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view's root was inflated from item_conversation_list_chat,
     // because the layout id selects the binding class.
-    return (ItemConversationListChatBinding)bind(component, view, R.layout_2.item_conversation_list_chat);
+    return (ItemConversationListChatBinding)bind(component, view, R.layout.item_conversation_list_chat);
   }
 }

@@ -74,9 +74,7 @@ public abstract class ItemConversationListGroupHotChatBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static ItemConversationListGroupHotChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The layout id is from R.layout_2, so the inflated view must come from that layout for
-        // the cast to hold.
-        return (ItemConversationListGroupHotChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.item_conversation_list_group_hot_chat, root, attachToRoot, bindingComponent);
+        return (ItemConversationListGroupHotChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_list_group_hot_chat, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemConversationListGroupHotChatBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +85,7 @@ public abstract class ItemConversationListGroupHotChatBinding extends ViewDataBi
     public static ItemConversationListGroupHotChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return (ItemConversationListGroupHotChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.item_conversation_list_group_hot_chat, null, false, bindingComponent);
+        return (ItemConversationListGroupHotChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_list_group_hot_chat, null, false, bindingComponent);
     }
     @NonNull
     public static ItemConversationListGroupHotChatBinding bind(@NonNull View view) {
@@ -97,6 +95,6 @@ public abstract class ItemConversationListGroupHotChatBinding extends ViewDataBi
     @Deprecated
     public static ItemConversationListGroupHotChatBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already-inflated view; it must have been inflated from the same layout.
-        return (ItemConversationListGroupHotChatBinding)bind(bindingComponent, view, R.layout_2.item_conversation_list_group_hot_chat);
+        return (ItemConversationListGroupHotChatBinding)bind(bindingComponent, view, R.layout.item_conversation_list_group_hot_chat);
     }
 }

@@ -82,7 +82,7 @@ public abstract class ItemConversationListNoticeBinding extends ViewDataBinding 
   public static ItemConversationListNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the notice item layout and returns the generated binding for it.
-    return ViewDataBinding.<ItemConversationListNoticeBinding>inflateInternal(inflater, R.layout_2.item_conversation_list_notice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConversationListNoticeBinding>inflateInternal(inflater, R.layout.item_conversation_list_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemConversationListNoticeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ItemConversationListNoticeBinding>inflateInternal(inflater, R.layout_2.item_conversation_list_notice, null, false, component);
+    return ViewDataBinding.<ItemConversationListNoticeBinding>inflateInternal(inflater, R.layout.item_conversation_list_notice, null, false, component);
   }
 
   public static ItemConversationListNoticeBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemConversationListNoticeBinding extends ViewDataBinding 
   public static ItemConversationListNoticeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from the notice item layout.
-    return (ItemConversationListNoticeBinding)bind(component, view, R.layout_2.item_conversation_list_notice);
+    return (ItemConversationListNoticeBinding)bind(component, view, R.layout.item_conversation_list_notice);
   }
 }

@@ -66,7 +66,7 @@ public abstract class ItemConversationMatchTipBinding extends ViewDataBinding {
   public static ItemConversationMatchTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the match tip layout and returns the generated binding for it.
-    return ViewDataBinding.<ItemConversationMatchTipBinding>inflateInternal(inflater, R.layout_2.item_conversation_match_tip, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConversationMatchTipBinding>inflateInternal(inflater, R.layout.item_conversation_match_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemConversationMatchTipBinding extends ViewDataBinding {
   public static ItemConversationMatchTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<ItemConversationMatchTipBinding>inflateInternal(inflater, R.layout_2.item_conversation_match_tip, null, false, component);
+    return ViewDataBinding.<ItemConversationMatchTipBinding>inflateInternal(inflater, R.layout.item_conversation_match_tip, null, false, component);
   }
 
   public static ItemConversationMatchTipBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemConversationMatchTipBinding extends ViewDataBinding {
   public static ItemConversationMatchTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from the match tip layout.
-    return (ItemConversationMatchTipBinding)bind(component, view, R.layout_2.item_conversation_match_tip);
+    return (ItemConversationMatchTipBinding)bind(component, view, R.layout.item_conversation_match_tip);
   }
 }

@@ -45,7 +45,7 @@ public final class ItemDialogAimBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, then added by hand, so bind() always receives the layout's own
     // root.
-    View root = inflater.inflate(R.layout_2.item_dialog_aim, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_aim, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws.
       parent.addView(root);

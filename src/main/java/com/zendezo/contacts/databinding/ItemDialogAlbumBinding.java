@@ -59,7 +59,7 @@ public final class ItemDialogAlbumBinding implements ViewBinding {
   public static ItemDialogAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even when a parent is given; the parent only supplies layout params.
-    View root = inflater.inflate(R.layout_2.item_dialog_album, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_album, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -96,7 +96,7 @@ public final class ItemDialogDynamicCommentListBinding implements ViewBinding {
         // Inflates with attachToParent false even when a parent is given, so the parent still
         // supplies layout params but the returned view is the item root, not the parent. Attaching
         // happens by hand below.
-        View root = inflater.inflate(R.layout_2.item_dialog_dynamic_comment_list, parent, false);
+        View root = inflater.inflate(R.layout.item_dialog_dynamic_comment_list, parent, false);
         if (attachToParent) {
             // Only reached when attachToParent is true; a null parent with true here throws a
             // NullPointerException.

@@ -57,7 +57,7 @@ public final class ItemDialogFavoritesLabelBottomBinding implements ViewBinding 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added to parent afterwards, so the result is always the item root
         // whatever attachToParent is.
-        View root = inflater.inflate(R.layout_2.item_dialog_favorites_label_bottom, parent, false);
+        View root = inflater.inflate(R.layout.item_dialog_favorites_label_bottom, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);

@@ -56,7 +56,7 @@ public final class ItemDialogFavoritesLabelLeftBinding implements ViewBinding {
     public static ItemDialogFavoritesLabelLeftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is this item, not the parent.
-        View root = inflater.inflate(R.layout_2.item_dialog_favorites_label_left, parent, false);
+        View root = inflater.inflate(R.layout.item_dialog_favorites_label_left, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);

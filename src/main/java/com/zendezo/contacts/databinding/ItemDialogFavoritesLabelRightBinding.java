@@ -52,7 +52,7 @@ public final class ItemDialogFavoritesLabelRightBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attaching is done below only on request, so the returned binding
         // always wraps the item root.
-        View root = inflater.inflate(R.layout_2.item_dialog_favorites_label_right, parent, false);
+        View root = inflater.inflate(R.layout.item_dialog_favorites_label_right, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);

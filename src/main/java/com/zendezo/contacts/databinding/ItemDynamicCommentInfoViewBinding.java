@@ -81,7 +81,7 @@ public abstract class ItemDynamicCommentInfoViewBinding extends ViewDataBinding 
   public static ItemDynamicCommentInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings above, inflateInternal honours attachToRoot itself.
-    return ViewDataBinding.<ItemDynamicCommentInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_comment_info_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDynamicCommentInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_comment_info_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemDynamicCommentInfoViewBinding extends ViewDataBinding 
   public static ItemDynamicCommentInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<ItemDynamicCommentInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_comment_info_view, null, false, component);
+    return ViewDataBinding.<ItemDynamicCommentInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_comment_info_view, null, false, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ItemDynamicCommentInfoViewBinding extends ViewDataBinding 
   public static ItemDynamicCommentInfoViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the framework confirm the view was inflated from this layout before
     // casting to this binding type.
-    return (ItemDynamicCommentInfoViewBinding)bind(component, view, R.layout_2.item_dynamic_comment_info_view);
+    return (ItemDynamicCommentInfoViewBinding)bind(component, view, R.layout.item_dynamic_comment_info_view);
   }
 }

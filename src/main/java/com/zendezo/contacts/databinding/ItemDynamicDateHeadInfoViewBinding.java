@@ -45,7 +45,7 @@ public abstract class ItemDynamicDateHeadInfoViewBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is handed through to the binding for its adapter lookups. The
     // non-deprecated overloads pass the default component.
-    return ViewDataBinding.<ItemDynamicDateHeadInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_date_head_info_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDynamicDateHeadInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_date_head_info_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemDynamicDateHeadInfoViewBinding extends ViewDataBinding
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller is responsible for attaching the root
     // view.
-    return ViewDataBinding.<ItemDynamicDateHeadInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_date_head_info_view, null, false, component);
+    return ViewDataBinding.<ItemDynamicDateHeadInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_date_head_info_view, null, false, component);
   }
 
   public static ItemDynamicDateHeadInfoViewBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemDynamicDateHeadInfoViewBinding extends ViewDataBinding
   public static ItemDynamicDateHeadInfoViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout, otherwise the cast from the generic bind fails.
-    return (ItemDynamicDateHeadInfoViewBinding)bind(component, view, R.layout_2.item_dynamic_date_head_info_view);
+    return (ItemDynamicDateHeadInfoViewBinding)bind(component, view, R.layout.item_dynamic_date_head_info_view);
   }
 }

@@ -46,9 +46,7 @@ public abstract class ItemDynamicLogListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDynamicLogListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Resolves the layout from R.layout_2, not R.layout. Moving the layout would break inflation
-    // and bind.
-    return ViewDataBinding.<ItemDynamicLogListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_log_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDynamicLogListBinding>inflateInternal(inflater, R.layout.item_dynamic_log_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +59,7 @@ public abstract class ItemDynamicLogListBinding extends ViewDataBinding {
   public static ItemDynamicLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the caller must attach the root view itself.
-    return ViewDataBinding.<ItemDynamicLogListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_log_list, null, false, component);
+    return ViewDataBinding.<ItemDynamicLogListBinding>inflateInternal(inflater, R.layout.item_dynamic_log_list, null, false, component);
   }
 
   @NonNull
@@ -73,6 +71,6 @@ public abstract class ItemDynamicLogListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicLogListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (ItemDynamicLogListBinding)bind(component, view, R.layout_2.item_dynamic_log_list);
+    return (ItemDynamicLogListBinding)bind(component, view, R.layout.item_dynamic_log_list);
   }
 }

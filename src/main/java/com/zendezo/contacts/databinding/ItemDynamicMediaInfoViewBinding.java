@@ -49,7 +49,7 @@ public final class ItemDynamicMediaInfoViewBinding implements ViewBinding {
     }
     // The result is ignored and bind is run on parent, because the layout's views are merged
     // straight into it.
-    inflater.inflate(R.layout_2.item_dynamic_media_info_view, parent);
+    inflater.inflate(R.layout.item_dynamic_media_info_view, parent);
     return bind(parent);
   }
 

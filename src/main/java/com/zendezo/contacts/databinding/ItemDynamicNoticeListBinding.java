@@ -80,9 +80,9 @@ public abstract class ItemDynamicNoticeListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDynamicNoticeListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates from R.layout_2. A component of null or of the wrong type is handled by the
+    // Inflates from R.layout. A component of null or of the wrong type is handled by the
     // data-binding runtime, not here.
-    return ViewDataBinding.<ItemDynamicNoticeListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_notice_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDynamicNoticeListBinding>inflateInternal(inflater, R.layout.item_dynamic_notice_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemDynamicNoticeListBinding extends ViewDataBinding {
   public static ItemDynamicNoticeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemDynamicNoticeListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_notice_list, null, false, component);
+    return ViewDataBinding.<ItemDynamicNoticeListBinding>inflateInternal(inflater, R.layout.item_dynamic_notice_list, null, false, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ItemDynamicNoticeListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicNoticeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only when the view's root tag matches this layout.
-    return (ItemDynamicNoticeListBinding)bind(component, view, R.layout_2.item_dynamic_notice_list);
+    return (ItemDynamicNoticeListBinding)bind(component, view, R.layout.item_dynamic_notice_list);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ItemDynamicPicChildViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDynamicPicChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDynamicPicChildViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_pic_child_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDynamicPicChildViewBinding>inflateInternal(inflater, R.layout.item_dynamic_pic_child_view, root, attachToRoot, component);
     }
 
     public static ItemDynamicPicChildViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ItemDynamicPicChildViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDynamicPicChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDynamicPicChildViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_pic_child_view, null, false, component);
+        return ViewDataBinding.<ItemDynamicPicChildViewBinding>inflateInternal(inflater, R.layout.item_dynamic_pic_child_view, null, false, component);
     }
 
     public static ItemDynamicPicChildViewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemDynamicPicChildViewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDynamicPicChildViewBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from item_dynamic_pic_child_view.
-        return (ItemDynamicPicChildViewBinding)bind(component, view, R.layout_2.item_dynamic_pic_child_view);
+        return (ItemDynamicPicChildViewBinding)bind(component, view, R.layout.item_dynamic_pic_child_view);
     }
 }

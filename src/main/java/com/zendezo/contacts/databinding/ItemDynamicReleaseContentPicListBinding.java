@@ -42,9 +42,9 @@ public abstract class ItemDynamicReleaseContentPicListBinding extends ViewDataBi
 
     @Deprecated
     public static ItemDynamicReleaseContentPicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id comes from the layout_2 resource class. When attachToRoot is false, root
+        // When attachToRoot is false, root
         // only supplies layout params.
-        return ViewDataBinding.<ItemDynamicReleaseContentPicListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_release_content_pic_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDynamicReleaseContentPicListBinding>inflateInternal(inflater, R.layout.item_dynamic_release_content_pic_list, root, attachToRoot, component);
     }
 
     public static ItemDynamicReleaseContentPicListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ItemDynamicReleaseContentPicListBinding extends ViewDataBi
 
     @Deprecated
     public static ItemDynamicReleaseContentPicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDynamicReleaseContentPicListBinding>inflateInternal(inflater, R.layout_2.item_dynamic_release_content_pic_list, null, false, component);
+        return ViewDataBinding.<ItemDynamicReleaseContentPicListBinding>inflateInternal(inflater, R.layout.item_dynamic_release_content_pic_list, null, false, component);
     }
 
     public static ItemDynamicReleaseContentPicListBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemDynamicReleaseContentPicListBinding extends ViewDataBi
     public static ItemDynamicReleaseContentPicListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_dynamic_release_content_pic_list, or the cast to this type
         // fails.
-        return (ItemDynamicReleaseContentPicListBinding)bind(component, view, R.layout_2.item_dynamic_release_content_pic_list);
+        return (ItemDynamicReleaseContentPicListBinding)bind(component, view, R.layout.item_dynamic_release_content_pic_list);
     }
 }

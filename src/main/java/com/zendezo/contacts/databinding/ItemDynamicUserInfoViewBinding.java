@@ -74,7 +74,7 @@ public abstract class ItemDynamicUserInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicUserInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Deprecated @Nullable Object component) {
-    return ViewDataBinding.<ItemDynamicUserInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_user_info_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDynamicUserInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_user_info_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemDynamicUserInfoViewBinding extends ViewDataBinding {
       @Deprecated @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so layout params from a parent are
     // not applied.
-    return ViewDataBinding.<ItemDynamicUserInfoViewBinding>inflateInternal(inflater, R.layout_2.item_dynamic_user_info_view, null, false, component);
+    return ViewDataBinding.<ItemDynamicUserInfoViewBinding>inflateInternal(inflater, R.layout.item_dynamic_user_info_view, null, false, component);
   }
 
   public static ItemDynamicUserInfoViewBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ItemDynamicUserInfoViewBinding extends ViewDataBinding {
       @Deprecated @Nullable Object component) {
     // The cast relies on the view's root having been inflated from item_dynamic_user_info_view. If
     // it was not, bind does not return this binding type.
-    return (ItemDynamicUserInfoViewBinding)bind(component, view, R.layout_2.item_dynamic_user_info_view);
+    return (ItemDynamicUserInfoViewBinding)bind(component, view, R.layout.item_dynamic_user_info_view);
   }
 }

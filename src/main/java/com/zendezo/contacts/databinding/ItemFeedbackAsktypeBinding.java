@@ -47,7 +47,7 @@ public final class ItemFeedbackAsktypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated without attaching, and attachToParent is handled on the next
     // line. A true value with a null parent therefore fails at addView.
-    View root = inflater.inflate(R.layout_2.item_feedback_asktype, parent, false);
+    View root = inflater.inflate(R.layout.item_feedback_asktype, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component decides which binding adapters are used, and the overloads without one fall
     // back to the default component.
-    return ViewDataBinding.<ItemFeedbackBinding>inflateInternal(inflater, R.layout_2.item_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedbackBinding>inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedbackBinding>inflateInternal(inflater, R.layout_2.item_feedback, null, false, component);
+    return ViewDataBinding.<ItemFeedbackBinding>inflateInternal(inflater, R.layout.item_feedback, null, false, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding fails if the view was not inflated from item_feedback.
-    return (ItemFeedbackBinding)bind(component, view, R.layout_2.item_feedback);
+    return (ItemFeedbackBinding)bind(component, view, R.layout.item_feedback);
   }
 }

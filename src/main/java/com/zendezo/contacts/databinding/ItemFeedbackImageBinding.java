@@ -49,7 +49,7 @@ public abstract class ItemFeedbackImageBinding extends ViewDataBinding {
     public static ItemFeedbackImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and returns its binding. With attachToRoot false, root is only used
         // for layout params.
-        return ViewDataBinding.inflateInternal(inflater,  R.layout_2.item_feedback_image,root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater,  R.layout.item_feedback_image,root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemFeedbackImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFeedbackImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFeedbackImageBinding>inflateInternal(inflater,  R.layout_2.item_feedback_image,null, false, component);
+        return ViewDataBinding.<ItemFeedbackImageBinding>inflateInternal(inflater,  R.layout.item_feedback_image,null, false, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ItemFeedbackImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedbackImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view's root was inflated from item_feedback_image.
-        return (ItemFeedbackImageBinding) bind(component, view, R.layout_2.item_feedback_image);
+        return (ItemFeedbackImageBinding) bind(component, view, R.layout.item_feedback_image);
     }
 }

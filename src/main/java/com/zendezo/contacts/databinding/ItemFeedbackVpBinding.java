@@ -42,7 +42,7 @@ public abstract class ItemFeedbackVpBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedbackVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_feedback_vp. With attachToRoot false, root only supplies layout params.
-        return ViewDataBinding.inflateInternal(inflater,  R.layout_2.item_feedback_vp,root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater,  R.layout.item_feedback_vp,root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemFeedbackVpBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFeedbackVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFeedbackVpBinding>inflateInternal(inflater,  R.layout_2.item_feedback_vp,null, false, component);
+        return ViewDataBinding.<ItemFeedbackVpBinding>inflateInternal(inflater,  R.layout.item_feedback_vp,null, false, component);
     }
 
     @NonNull
@@ -65,6 +65,6 @@ public abstract class ItemFeedbackVpBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedbackVpBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for views whose root was inflated from item_feedback_vp.
-        return (ItemFeedbackVpBinding) bind(component, view, R.layout_2.item_feedback_vp);
+        return (ItemFeedbackVpBinding) bind(component, view, R.layout.item_feedback_vp);
     }
 }

@@ -58,8 +58,7 @@ public abstract class ItemHomeDynamicListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeDynamicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout is looked up in R.layout_2 rather than R.layout.
-    return ViewDataBinding.<ItemHomeDynamicListBinding>inflateInternal(inflater, R.layout_2.item_home_dynamic_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeDynamicListBinding>inflateInternal(inflater, R.layout.item_home_dynamic_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +72,7 @@ public abstract class ItemHomeDynamicListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root is never attached and its layout params are not taken from
     // a parent.
-    return ViewDataBinding.<ItemHomeDynamicListBinding>inflateInternal(inflater, R.layout_2.item_home_dynamic_list, null, false, component);
+    return ViewDataBinding.<ItemHomeDynamicListBinding>inflateInternal(inflater, R.layout.item_home_dynamic_list, null, false, component);
   }
 
   @NonNull
@@ -85,6 +84,6 @@ public abstract class ItemHomeDynamicListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeDynamicListBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from item_home_dynamic_list.
-    return (ItemHomeDynamicListBinding)bind(component, view, R.layout_2.item_home_dynamic_list);
+    return (ItemHomeDynamicListBinding)bind(component, view, R.layout.item_home_dynamic_list);
   }
 }

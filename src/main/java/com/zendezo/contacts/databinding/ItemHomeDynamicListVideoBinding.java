@@ -59,8 +59,8 @@ public abstract class ItemHomeDynamicListVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeDynamicListVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from R.layout_2.
-    return ViewDataBinding.<ItemHomeDynamicListVideoBinding>inflateInternal(inflater, R.layout_2.item_home_dynamic_list_video, root, attachToRoot, component);
+    // The layout id comes from R.layout.
+    return ViewDataBinding.<ItemHomeDynamicListVideoBinding>inflateInternal(inflater, R.layout.item_home_dynamic_list_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemHomeDynamicListVideoBinding extends ViewDataBinding {
   public static ItemHomeDynamicListVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached to any parent.
-    return ViewDataBinding.<ItemHomeDynamicListVideoBinding>inflateInternal(inflater, R.layout_2.item_home_dynamic_list_video, null, false, component);
+    return ViewDataBinding.<ItemHomeDynamicListVideoBinding>inflateInternal(inflater, R.layout.item_home_dynamic_list_video, null, false, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ItemHomeDynamicListVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeDynamicListVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view came from item_home_dynamic_list_video.
-    return (ItemHomeDynamicListVideoBinding)bind(component, view, R.layout_2.item_home_dynamic_list_video);
+    return (ItemHomeDynamicListVideoBinding)bind(component, view, R.layout.item_home_dynamic_list_video);
   }
 }

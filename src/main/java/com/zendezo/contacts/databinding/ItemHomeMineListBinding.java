@@ -64,7 +64,7 @@ public abstract class ItemHomeMineListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated row to root at once; list adapters normally pass
     // false and let the list attach it.
-    return (ItemHomeMineListBinding)ViewDataBinding.<ItemHomeMineListBinding>inflateInternal(inflater, R.layout_2.item_home_mine_list, root, attachToRoot, component);
+    return (ItemHomeMineListBinding)ViewDataBinding.<ItemHomeMineListBinding>inflateInternal(inflater, R.layout.item_home_mine_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemHomeMineListBinding extends ViewDataBinding {
   public static ItemHomeMineListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root's layout params are not resolved against a container.
-    return (ItemHomeMineListBinding)ViewDataBinding.<ItemHomeMineListBinding>inflateInternal(inflater, R.layout_2.item_home_mine_list, null, false, component);
+    return (ItemHomeMineListBinding)ViewDataBinding.<ItemHomeMineListBinding>inflateInternal(inflater, R.layout.item_home_mine_list, null, false, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemHomeMineListBinding extends ViewDataBinding {
   public static ItemHomeMineListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_home_mine_list, since the layout id is checked against the
     // view's tag.
-    return (ItemHomeMineListBinding)bind(component, view, R.layout_2.item_home_mine_list);
+    return (ItemHomeMineListBinding)bind(component, view, R.layout.item_home_mine_list);
   }
 }

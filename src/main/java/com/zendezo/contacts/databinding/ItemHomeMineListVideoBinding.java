@@ -62,7 +62,7 @@ public abstract class ItemHomeMineListVideoBinding extends ViewDataBinding {
   public static ItemHomeMineListVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the row to root immediately; list adapters should pass false.
-    return (ItemHomeMineListVideoBinding)ViewDataBinding.<ItemHomeMineListVideoBinding>inflateInternal(inflater, R.layout_2.item_home_mine_list_video, root, attachToRoot, component);
+    return (ItemHomeMineListVideoBinding)ViewDataBinding.<ItemHomeMineListVideoBinding>inflateInternal(inflater, R.layout.item_home_mine_list_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemHomeMineListVideoBinding extends ViewDataBinding {
   public static ItemHomeMineListVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so layout params are not taken from a container.
-    return (ItemHomeMineListVideoBinding)ViewDataBinding.<ItemHomeMineListVideoBinding>inflateInternal(inflater, R.layout_2.item_home_mine_list_video, null, false, component);
+    return (ItemHomeMineListVideoBinding)ViewDataBinding.<ItemHomeMineListVideoBinding>inflateInternal(inflater, R.layout.item_home_mine_list_video, null, false, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class ItemHomeMineListVideoBinding extends ViewDataBinding {
   public static ItemHomeMineListVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_home_mine_list_video, as the layout id is checked
     // against its tag.
-    return (ItemHomeMineListVideoBinding)bind(component, view, R.layout_2.item_home_mine_list_video);
+    return (ItemHomeMineListVideoBinding)bind(component, view, R.layout.item_home_mine_list_video);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ItemInfoAuthBinding extends ViewDataBinding {
   public static ItemInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the item to root at once; list adapters should pass false.
-    return (ItemInfoAuthBinding)ViewDataBinding.<ItemInfoAuthBinding>inflateInternal(inflater, R.layout_2.item_info_auth, root, attachToRoot, component);
+    return (ItemInfoAuthBinding)ViewDataBinding.<ItemInfoAuthBinding>inflateInternal(inflater, R.layout.item_info_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemInfoAuthBinding extends ViewDataBinding {
   public static ItemInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root's layout params are not resolved against a container.
-    return (ItemInfoAuthBinding)ViewDataBinding.<ItemInfoAuthBinding>inflateInternal(inflater, R.layout_2.item_info_auth, null, false, component);
+    return (ItemInfoAuthBinding)ViewDataBinding.<ItemInfoAuthBinding>inflateInternal(inflater, R.layout.item_info_auth, null, false, component);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class ItemInfoAuthBinding extends ViewDataBinding {
   public static ItemInfoAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_info_auth, as the layout id is checked against
     // its tag.
-    return (ItemInfoAuthBinding)bind(component, view, R.layout_2.item_info_auth);
+    return (ItemInfoAuthBinding)bind(component, view, R.layout.item_info_auth);
   }
 }

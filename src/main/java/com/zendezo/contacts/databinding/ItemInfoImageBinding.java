@@ -52,9 +52,9 @@ public abstract class ItemInfoImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInfoImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.item_info_image; the layout id here and in bind must name the same
+    // Inflates R.layout.item_info_image; the layout id here and in bind must name the same
     // resource.
-    return ViewDataBinding.<ItemInfoImageBinding>inflateInternal(inflater, R.layout_2.item_info_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInfoImageBinding>inflateInternal(inflater, R.layout.item_info_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemInfoImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the root view is returned without being
     // attached.
-    return ViewDataBinding.<ItemInfoImageBinding>inflateInternal(inflater, R.layout_2.item_info_image, null, false, component);
+    return ViewDataBinding.<ItemInfoImageBinding>inflateInternal(inflater, R.layout.item_info_image, null, false, component);
   }
 
   public static ItemInfoImageBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemInfoImageBinding extends ViewDataBinding {
   public static ItemInfoImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_info_image; it fails if the view is tied to
     // another binding.
-    return (ItemInfoImageBinding)bind(component, view, R.layout_2.item_info_image);
+    return (ItemInfoImageBinding)bind(component, view, R.layout.item_info_image);
   }
 }

@@ -87,9 +87,9 @@ public abstract class ItemLookBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here. It always uses R.layout_2.item_look, whatever component is
+    // Every inflate overload ends here. It always uses R.layout.item_look, whatever component is
     // given.
-    return ViewDataBinding.<ItemLookBinding>inflateInternal(inflater, R.layout_2.item_look, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLookBinding>inflateInternal(inflater, R.layout.item_look, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemLookBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is inflated detached, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ItemLookBinding>inflateInternal(inflater, R.layout_2.item_look, null, false, component);
+    return ViewDataBinding.<ItemLookBinding>inflateInternal(inflater, R.layout.item_look, null, false, component);
   }
 
   public static ItemLookBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemLookBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLookBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_look.
-    return (ItemLookBinding)bind(component, view, R.layout_2.item_look);
+    return (ItemLookBinding)bind(component, view, R.layout.item_look);
   }
 }

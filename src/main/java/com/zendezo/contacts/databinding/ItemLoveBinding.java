@@ -87,9 +87,9 @@ public abstract class ItemLoveBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here. It always uses R.layout_2.item_love, whatever component is
+    // Every inflate overload ends here. It always uses R.layout.item_love, whatever component is
     // given.
-    return ViewDataBinding.<ItemLoveBinding>inflateInternal(inflater, R.layout_2.item_love, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLoveBinding>inflateInternal(inflater, R.layout.item_love, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemLoveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is inflated detached, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ItemLoveBinding>inflateInternal(inflater, R.layout_2.item_love, null, false, component);
+    return ViewDataBinding.<ItemLoveBinding>inflateInternal(inflater, R.layout.item_love, null, false, component);
   }
 
   public static ItemLoveBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemLoveBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLoveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_love.
-    return (ItemLoveBinding)bind(component, view, R.layout_2.item_love);
+    return (ItemLoveBinding)bind(component, view, R.layout.item_love);
   }
 }

@@ -53,8 +53,8 @@ public abstract class ItemMessageBlacklistBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageBlacklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here. It always uses R.layout_2.item_message_blacklist.
-    return ViewDataBinding.<ItemMessageBlacklistBinding>inflateInternal(inflater, R.layout_2.item_message_blacklist, root, attachToRoot, component);
+    // Every inflate overload ends here. It always uses R.layout.item_message_blacklist.
+    return ViewDataBinding.<ItemMessageBlacklistBinding>inflateInternal(inflater, R.layout.item_message_blacklist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemMessageBlacklistBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageBlacklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageBlacklistBinding>inflateInternal(inflater, R.layout_2.item_message_blacklist, null, false, component);
+    return ViewDataBinding.<ItemMessageBlacklistBinding>inflateInternal(inflater, R.layout.item_message_blacklist, null, false, component);
   }
 
   public static ItemMessageBlacklistBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemMessageBlacklistBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageBlacklistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_message_blacklist.
-    return (ItemMessageBlacklistBinding)bind(component, view, R.layout_2.item_message_blacklist);
+    return (ItemMessageBlacklistBinding)bind(component, view, R.layout.item_message_blacklist);
   }
 }

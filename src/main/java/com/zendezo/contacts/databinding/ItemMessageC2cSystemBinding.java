@@ -59,8 +59,8 @@ public abstract class ItemMessageC2cSystemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageC2cSystemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here. It always uses R.layout_2.item_message_c2c_system.
-    return ViewDataBinding.<ItemMessageC2cSystemBinding>inflateInternal(inflater, R.layout_2.item_message_c2c_system, root, attachToRoot, component);
+    // Every inflate overload ends here. It always uses R.layout.item_message_c2c_system.
+    return ViewDataBinding.<ItemMessageC2cSystemBinding>inflateInternal(inflater, R.layout.item_message_c2c_system, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemMessageC2cSystemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is inflated detached, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<ItemMessageC2cSystemBinding>inflateInternal(inflater, R.layout_2.item_message_c2c_system, null, false, component);
+    return ViewDataBinding.<ItemMessageC2cSystemBinding>inflateInternal(inflater, R.layout.item_message_c2c_system, null, false, component);
   }
 
   public static ItemMessageC2cSystemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemMessageC2cSystemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageC2cSystemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_message_c2c_system.
-    return (ItemMessageC2cSystemBinding)bind(component, view, R.layout_2.item_message_c2c_system);
+    return (ItemMessageC2cSystemBinding)bind(component, view, R.layout.item_message_c2c_system);
   }
 }

@@ -49,9 +49,9 @@ public abstract class ItemMessageDividerBinding extends ViewDataBinding {
   public static ItemMessageDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    // Inflates item_message_divider from R.layout_2 and returns its binding. When attachToRoot is
+    // Inflates item_message_divider and returns its binding. When attachToRoot is
     // true the layout is added to root.
-    return ViewDataBinding.<ItemMessageDividerBinding>inflateInternal(inflater, R.layout_2.item_message_divider, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemMessageDividerBinding>inflateInternal(inflater, R.layout.item_message_divider, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemMessageDividerBinding extends ViewDataBinding {
   public static ItemMessageDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Leaves the layout unattached. The caller must add the root view itself.
-    return ViewDataBinding.<ItemMessageDividerBinding>inflateInternal(inflater, R.layout_2.item_message_divider, null, false, bindingComponent);
+    return ViewDataBinding.<ItemMessageDividerBinding>inflateInternal(inflater, R.layout.item_message_divider, null, false, bindingComponent);
   }
 
   public static ItemMessageDividerBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemMessageDividerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // view must be the root of an item_message_divider layout, or binding cannot be created for
     // it.
-    return (ItemMessageDividerBinding)bind(bindingComponent, view, R.layout_2.item_message_divider);
+    return (ItemMessageDividerBinding)bind(bindingComponent, view, R.layout.item_message_divider);
   }
 }

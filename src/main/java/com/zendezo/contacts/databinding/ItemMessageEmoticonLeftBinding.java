@@ -87,7 +87,7 @@ public abstract class ItemMessageEmoticonLeftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is only used for layout parameters and the view is not
     // added to it.
-    return ViewDataBinding.<ItemMessageEmoticonLeftBinding>inflateInternal(inflater, R.layout_2.item_message_emoticon_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageEmoticonLeftBinding>inflateInternal(inflater, R.layout.item_message_emoticon_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ItemMessageEmoticonLeftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageEmoticonLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageEmoticonLeftBinding>inflateInternal(inflater, R.layout_2.item_message_emoticon_left, null, false, component);
+    return ViewDataBinding.<ItemMessageEmoticonLeftBinding>inflateInternal(inflater, R.layout.item_message_emoticon_left, null, false, component);
   }
 
   public static ItemMessageEmoticonLeftBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ItemMessageEmoticonLeftBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from item_message_emoticon_left, or the cast to this type
     // fails.
-    return (ItemMessageEmoticonLeftBinding)bind(component, view, R.layout_2.item_message_emoticon_left);
+    return (ItemMessageEmoticonLeftBinding)bind(component, view, R.layout.item_message_emoticon_left);
   }
 }

@@ -62,7 +62,7 @@ public abstract class ItemMessageEmoticonRightBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageEmoticonRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMessageEmoticonRightBinding>inflateInternal(inflater, R.layout_2.item_message_emoticon_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageEmoticonRightBinding>inflateInternal(inflater, R.layout.item_message_emoticon_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMessageEmoticonRightBinding extends ViewDataBinding {
   public static ItemMessageEmoticonRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view gets no layout parameters from a container.
-    return ViewDataBinding.<ItemMessageEmoticonRightBinding>inflateInternal(inflater, R.layout_2.item_message_emoticon_right, null, false, component);
+    return ViewDataBinding.<ItemMessageEmoticonRightBinding>inflateInternal(inflater, R.layout.item_message_emoticon_right, null, false, component);
   }
 
   public static ItemMessageEmoticonRightBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemMessageEmoticonRightBinding extends ViewDataBinding {
   public static ItemMessageEmoticonRightBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_message_emoticon_right for this cast to succeed.
-    return (ItemMessageEmoticonRightBinding)bind(component, view, R.layout_2.item_message_emoticon_right);
+    return (ItemMessageEmoticonRightBinding)bind(component, view, R.layout.item_message_emoticon_right);
   }
 }

@@ -52,7 +52,7 @@ public abstract class ItemMessageGroupRelationTipsBinding extends ViewDataBindin
   @Deprecated
   public static ItemMessageGroupRelationTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMessageGroupRelationTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.item_message_group_relation_tips, root, attachToRoot, component);
+    return (ItemMessageGroupRelationTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_group_relation_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemMessageGroupRelationTipsBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent the view is inflated detached, and its layout params from the parent are not
     // applied.
-    return (ItemMessageGroupRelationTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.item_message_group_relation_tips, null, false, component);
+    return (ItemMessageGroupRelationTipsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_group_relation_tips, null, false, component);
   }
 
   public static ItemMessageGroupRelationTipsBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemMessageGroupRelationTipsBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binds an already inflated view; the cast assumes the view came from the
     // item_message_group_relation_tips layout.
-    return (ItemMessageGroupRelationTipsBinding)bind(component, view, R.layout_2.item_message_group_relation_tips);
+    return (ItemMessageGroupRelationTipsBinding)bind(component, view, R.layout.item_message_group_relation_tips);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ItemMessageGroupTipsBinding extends ViewDataBinding {
     public static ItemMessageGroupTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot follows LayoutInflater: when true the inflated view is added to root right
         // away.
-        return (ItemMessageGroupTipsBinding)inflateInternal(inflater, R.layout_2.item_message_group_tips, root, attachToRoot, bindingComponent);
+        return (ItemMessageGroupTipsBinding)inflateInternal(inflater, R.layout.item_message_group_tips, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMessageGroupTipsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class ItemMessageGroupTipsBinding extends ViewDataBinding {
     public static ItemMessageGroupTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so layout params from a parent are not applied until the caller
         // attaches the view.
-        return (ItemMessageGroupTipsBinding)inflateInternal(inflater, R.layout_2.item_message_group_tips, null, false, bindingComponent);
+        return (ItemMessageGroupTipsBinding)inflateInternal(inflater, R.layout.item_message_group_tips, null, false, bindingComponent);
     }
     @NonNull
     public static ItemMessageGroupTipsBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemMessageGroupTipsBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageGroupTipsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_message_group_tips; binding any other layout fails.
-        return (ItemMessageGroupTipsBinding)bind(bindingComponent, view, R.layout_2.item_message_group_tips);
+        return (ItemMessageGroupTipsBinding)bind(bindingComponent, view, R.layout.item_message_group_tips);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ItemMessageImageChannelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root view is not
     // yet in the parent.
-    return ViewDataBinding.<ItemMessageImageChannelBinding>inflateInternal(inflater, R.layout_2.item_message_image_channel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageImageChannelBinding>inflateInternal(inflater, R.layout.item_message_image_channel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemMessageImageChannelBinding extends ViewDataBinding {
   public static ItemMessageImageChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the layout's root element are not applied.
-    return ViewDataBinding.<ItemMessageImageChannelBinding>inflateInternal(inflater, R.layout_2.item_message_image_channel, null, false, component);
+    return ViewDataBinding.<ItemMessageImageChannelBinding>inflateInternal(inflater, R.layout.item_message_image_channel, null, false, component);
   }
 
   public static ItemMessageImageChannelBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemMessageImageChannelBinding extends ViewDataBinding {
   public static ItemMessageImageChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_message_image_channel, since bind checks the
     // layout tag.
-    return (ItemMessageImageChannelBinding)bind(component, view, R.layout_2.item_message_image_channel);
+    return (ItemMessageImageChannelBinding)bind(component, view, R.layout.item_message_image_channel);
   }
 }

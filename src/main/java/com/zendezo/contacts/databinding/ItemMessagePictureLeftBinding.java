@@ -99,7 +99,7 @@ public abstract class ItemMessagePictureLeftBinding extends ViewDataBinding {
   public static ItemMessagePictureLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root supplies layout params; the view is attached only when attachToRoot is true.
-    return ViewDataBinding.<ItemMessagePictureLeftBinding>inflateInternal(inflater, R.layout_2.item_message_picture_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessagePictureLeftBinding>inflateInternal(inflater, R.layout.item_message_picture_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ItemMessagePictureLeftBinding extends ViewDataBinding {
   public static ItemMessagePictureLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the root element are dropped.
-    return ViewDataBinding.<ItemMessagePictureLeftBinding>inflateInternal(inflater, R.layout_2.item_message_picture_left, null, false, component);
+    return ViewDataBinding.<ItemMessagePictureLeftBinding>inflateInternal(inflater, R.layout.item_message_picture_left, null, false, component);
   }
 
   public static ItemMessagePictureLeftBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class ItemMessagePictureLeftBinding extends ViewDataBinding {
   public static ItemMessagePictureLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from item_message_picture_left, since the layout tag is
     // checked.
-    return (ItemMessagePictureLeftBinding)bind(component, view, R.layout_2.item_message_picture_left);
+    return (ItemMessagePictureLeftBinding)bind(component, view, R.layout.item_message_picture_left);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ItemMessagePictureOnlyOneLeftBinding extends ViewDataBindi
   public static ItemMessagePictureOnlyOneLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaches to root only when attachToRoot is true; otherwise root just supplies layout params.
-    return ViewDataBinding.<ItemMessagePictureOnlyOneLeftBinding>inflateInternal(inflater, R.layout_2.item_message_picture_only_one_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessagePictureOnlyOneLeftBinding>inflateInternal(inflater, R.layout.item_message_picture_only_one_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemMessagePictureOnlyOneLeftBinding extends ViewDataBindi
   public static ItemMessagePictureOnlyOneLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params are not applied.
-    return ViewDataBinding.<ItemMessagePictureOnlyOneLeftBinding>inflateInternal(inflater, R.layout_2.item_message_picture_only_one_left, null, false, component);
+    return ViewDataBinding.<ItemMessagePictureOnlyOneLeftBinding>inflateInternal(inflater, R.layout.item_message_picture_only_one_left, null, false, component);
   }
 
   public static ItemMessagePictureOnlyOneLeftBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ItemMessagePictureOnlyOneLeftBinding extends ViewDataBindi
   public static ItemMessagePictureOnlyOneLeftBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Rejects views whose layout tag does not match item_message_picture_only_one_left.
-    return (ItemMessagePictureOnlyOneLeftBinding)bind(component, view, R.layout_2.item_message_picture_only_one_left);
+    return (ItemMessagePictureOnlyOneLeftBinding)bind(component, view, R.layout.item_message_picture_only_one_left);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ItemMessagePictureOnlyOneRightBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A deprecated overload. The component is passed through to inflateInternal, so the binding
     // adapters come from the given component rather than the default.
-    return ViewDataBinding.<ItemMessagePictureOnlyOneRightBinding>inflateInternal(inflater, R.layout_2.item_message_picture_only_one_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessagePictureOnlyOneRightBinding>inflateInternal(inflater, R.layout.item_message_picture_only_one_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemMessagePictureOnlyOneRightBinding extends ViewDataBind
   @Deprecated
   public static ItemMessagePictureOnlyOneRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMessagePictureOnlyOneRightBinding>inflateInternal(inflater, R.layout_2.item_message_picture_only_one_right, null, false, component);
+    return ViewDataBinding.<ItemMessagePictureOnlyOneRightBinding>inflateInternal(inflater, R.layout.item_message_picture_only_one_right, null, false, component);
   }
 
   public static ItemMessagePictureOnlyOneRightBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemMessagePictureOnlyOneRightBinding extends ViewDataBind
       @Nullable Object component) {
     // This cast fails if the view was not inflated from the item_message_picture_only_one_right
     // layout.
-    return (ItemMessagePictureOnlyOneRightBinding)bind(component, view, R.layout_2.item_message_picture_only_one_right);
+    return (ItemMessagePictureOnlyOneRightBinding)bind(component, view, R.layout.item_message_picture_only_one_right);
   }
 }

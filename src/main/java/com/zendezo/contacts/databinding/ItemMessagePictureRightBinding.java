@@ -79,7 +79,7 @@ public abstract class ItemMessagePictureRightBinding extends ViewDataBinding {
   public static ItemMessagePictureRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fails when the inflated layout does not match item_message_picture_right.
-    return ViewDataBinding.<ItemMessagePictureRightBinding>inflateInternal(inflater, R.layout_2.item_message_picture_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessagePictureRightBinding>inflateInternal(inflater, R.layout.item_message_picture_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemMessagePictureRightBinding extends ViewDataBinding {
   public static ItemMessagePictureRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent, so layout params come from no parent.
-    return ViewDataBinding.<ItemMessagePictureRightBinding>inflateInternal(inflater, R.layout_2.item_message_picture_right, null, false, component);
+    return ViewDataBinding.<ItemMessagePictureRightBinding>inflateInternal(inflater, R.layout.item_message_picture_right, null, false, component);
   }
 
   public static ItemMessagePictureRightBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ItemMessagePictureRightBinding extends ViewDataBinding {
   public static ItemMessagePictureRightBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_message_picture_right layout. It returns an
     // existing binding if one is already tagged on the view.
-    return (ItemMessagePictureRightBinding)bind(component, view, R.layout_2.item_message_picture_right);
+    return (ItemMessagePictureRightBinding)bind(component, view, R.layout.item_message_picture_right);
   }
 }

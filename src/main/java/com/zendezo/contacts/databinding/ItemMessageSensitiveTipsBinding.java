@@ -59,7 +59,7 @@ public abstract class ItemMessageSensitiveTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout through the data binding runtime, which returns this binding type for
     // that layout.
-    return ViewDataBinding.<ItemMessageSensitiveTipsBinding>inflateInternal(inflater, R.layout_2.item_message_sensitive_tips, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageSensitiveTipsBinding>inflateInternal(inflater, R.layout.item_message_sensitive_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemMessageSensitiveTipsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root is never attached and gets no layout params from a
     // container.
-    return ViewDataBinding.<ItemMessageSensitiveTipsBinding>inflateInternal(inflater, R.layout_2.item_message_sensitive_tips, null, false, component);
+    return ViewDataBinding.<ItemMessageSensitiveTipsBinding>inflateInternal(inflater, R.layout.item_message_sensitive_tips, null, false, component);
   }
 
   public static ItemMessageSensitiveTipsBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemMessageSensitiveTipsBinding extends ViewDataBinding {
   public static ItemMessageSensitiveTipsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already-inflated view; the view must come from the same layout or the cast fails.
-    return (ItemMessageSensitiveTipsBinding)bind(component, view, R.layout_2.item_message_sensitive_tips);
+    return (ItemMessageSensitiveTipsBinding)bind(component, view, R.layout.item_message_sensitive_tips);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ItemMessageTextChannelBinding extends ViewDataBinding {
   public static ItemMessageTextChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the channel text layout via the data binding runtime and returns the typed binding.
-    return ViewDataBinding.<ItemMessageTextChannelBinding>inflateInternal(inflater, R.layout_2.item_message_text_channel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageTextChannelBinding>inflateInternal(inflater, R.layout.item_message_text_channel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemMessageTextChannelBinding extends ViewDataBinding {
   public static ItemMessageTextChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root stays detached and the caller attaches it.
-    return ViewDataBinding.<ItemMessageTextChannelBinding>inflateInternal(inflater, R.layout_2.item_message_text_channel, null, false, component);
+    return ViewDataBinding.<ItemMessageTextChannelBinding>inflateInternal(inflater, R.layout.item_message_text_channel, null, false, component);
   }
 
   public static ItemMessageTextChannelBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemMessageTextChannelBinding extends ViewDataBinding {
   public static ItemMessageTextChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from the channel text layout, or the cast to this type
     // fails.
-    return (ItemMessageTextChannelBinding)bind(component, view, R.layout_2.item_message_text_channel);
+    return (ItemMessageTextChannelBinding)bind(component, view, R.layout.item_message_text_channel);
   }
 }

@@ -85,7 +85,7 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageTextLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource is fixed, so the cast holds for anything this call produces.
-        return (ItemMessageTextLeftBinding)ViewDataBinding.<ItemMessageTextLeftBinding>inflateInternal(inflater, R.layout_2.item_message_text_left, root, attachToRoot, component);
+        return (ItemMessageTextLeftBinding)ViewDataBinding.<ItemMessageTextLeftBinding>inflateInternal(inflater, R.layout.item_message_text_left, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMessageTextLeftBinding inflate(@NonNull LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
     public static ItemMessageTextLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root's layout params are not resolved against any
         // container.
-        return (ItemMessageTextLeftBinding)ViewDataBinding.<ItemMessageTextLeftBinding>inflateInternal(inflater, R.layout_2.item_message_text_left, null, false, component);
+        return (ItemMessageTextLeftBinding)ViewDataBinding.<ItemMessageTextLeftBinding>inflateInternal(inflater, R.layout.item_message_text_left, null, false, component);
     }
     /**
      * For a view already inflated from item_message_text_left.
@@ -106,6 +106,6 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageTextLeftBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMessageTextLeftBinding)bind(component, view, R.layout_2.item_message_text_left);
+        return (ItemMessageTextLeftBinding)bind(component, view, R.layout.item_message_text_left);
     }
 }

@@ -42,7 +42,7 @@ public abstract class ItemMessageTextNoneBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMessageTextNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMessageTextNoneBinding)ViewDataBinding.<ItemMessageTextNoneBinding>inflateInternal(inflater, R.layout_2.item_message_text_none, root, attachToRoot, component);
+        return (ItemMessageTextNoneBinding)ViewDataBinding.<ItemMessageTextNoneBinding>inflateInternal(inflater, R.layout.item_message_text_none, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMessageTextNoneBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ItemMessageTextNoneBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageTextNoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and does not attach.
-        return (ItemMessageTextNoneBinding)ViewDataBinding.<ItemMessageTextNoneBinding>inflateInternal(inflater, R.layout_2.item_message_text_none, null, false, component);
+        return (ItemMessageTextNoneBinding)ViewDataBinding.<ItemMessageTextNoneBinding>inflateInternal(inflater, R.layout.item_message_text_none, null, false, component);
     }
     /**
      * For a view already inflated from item_message_text_none.
@@ -62,6 +62,6 @@ public abstract class ItemMessageTextNoneBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageTextNoneBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMessageTextNoneBinding)bind(component, view, R.layout_2.item_message_text_none);
+        return (ItemMessageTextNoneBinding)bind(component, view, R.layout.item_message_text_none);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ItemMessageTextNotifyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMessageTextNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMessageTextNotifyBinding)ViewDataBinding.<ItemMessageTextNotifyBinding>inflateInternal(inflater, R.layout_2.item_message_text_notify, root, attachToRoot, component);
+        return (ItemMessageTextNotifyBinding)ViewDataBinding.<ItemMessageTextNotifyBinding>inflateInternal(inflater, R.layout.item_message_text_notify, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMessageTextNotifyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ItemMessageTextNotifyBinding extends ViewDataBinding {
     @NonNull
     public static ItemMessageTextNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and does not attach.
-        return (ItemMessageTextNotifyBinding)ViewDataBinding.<ItemMessageTextNotifyBinding>inflateInternal(inflater, R.layout_2.item_message_text_notify, null, false, component);
+        return (ItemMessageTextNotifyBinding)ViewDataBinding.<ItemMessageTextNotifyBinding>inflateInternal(inflater, R.layout.item_message_text_notify, null, false, component);
     }
     /**
      * For a view already inflated from item_message_text_notify.
@@ -76,6 +76,6 @@ public abstract class ItemMessageTextNotifyBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemMessageTextNotifyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMessageTextNotifyBinding)bind(component, view, R.layout_2.item_message_text_notify);
+        return (ItemMessageTextNotifyBinding)bind(component, view, R.layout.item_message_text_notify);
     }
 }

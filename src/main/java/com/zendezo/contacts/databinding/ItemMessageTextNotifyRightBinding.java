@@ -67,7 +67,7 @@ public abstract class ItemMessageTextNotifyRightBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns the binding generated for it; a layout with no data binding
     // root makes the cast fail.
-    return ViewDataBinding.<ItemMessageTextNotifyRightBinding>inflateInternal(inflater, R.layout_2.item_message_text_notify_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageTextNotifyRightBinding>inflateInternal(inflater, R.layout.item_message_text_notify_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMessageTextNotifyRightBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied until the view
     // is added.
-    return ViewDataBinding.<ItemMessageTextNotifyRightBinding>inflateInternal(inflater, R.layout_2.item_message_text_notify_right, null, false, component);
+    return ViewDataBinding.<ItemMessageTextNotifyRightBinding>inflateInternal(inflater, R.layout.item_message_text_notify_right, null, false, component);
   }
 
   public static ItemMessageTextNotifyRightBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemMessageTextNotifyRightBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must be the root of this layout, already inflated; binding another layout's view
     // throws.
-    return (ItemMessageTextNotifyRightBinding)bind(component, view, R.layout_2.item_message_text_notify_right);
+    return (ItemMessageTextNotifyRightBinding)bind(component, view, R.layout.item_message_text_notify_right);
   }
 }

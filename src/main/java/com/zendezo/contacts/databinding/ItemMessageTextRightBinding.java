@@ -74,7 +74,7 @@ public abstract class ItemMessageTextRightBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the returned view is
         // not added to it.
-        return ViewDataBinding.<ItemMessageTextRightBinding>inflateInternal(inflater, R.layout_2.item_message_text_right, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMessageTextRightBinding>inflateInternal(inflater, R.layout.item_message_text_right, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemMessageTextRightBinding extends ViewDataBinding {
     public static ItemMessageTextRightBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the inflated root gets no layout parameters from a container.
-        return ViewDataBinding.<ItemMessageTextRightBinding>inflateInternal(inflater, R.layout_2.item_message_text_right, null, false, component);
+        return ViewDataBinding.<ItemMessageTextRightBinding>inflateInternal(inflater, R.layout.item_message_text_right, null, false, component);
     }
 
     public static ItemMessageTextRightBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemMessageTextRightBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageTextRightBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails at runtime if the view was not inflated from item_message_text_right.
-        return (ItemMessageTextRightBinding)bind(component, view, R.layout_2.item_message_text_right);
+        return (ItemMessageTextRightBinding)bind(component, view, R.layout.item_message_text_right);
     }
 }

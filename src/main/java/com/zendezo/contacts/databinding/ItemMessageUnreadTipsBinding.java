@@ -46,7 +46,7 @@ public abstract class ItemMessageUnreadTipsBinding extends ViewDataBinding {
     public static ItemMessageUnreadTipsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout as the other overloads; only the parent and attach behaviour differ.
-        return ViewDataBinding.<ItemMessageUnreadTipsBinding>inflateInternal(inflater, R.layout_2.item_message_unread_tips, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMessageUnreadTipsBinding>inflateInternal(inflater, R.layout.item_message_unread_tips, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemMessageUnreadTipsBinding extends ViewDataBinding {
     public static ItemMessageUnreadTipsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent, so the caller must attach the root itself.
-        return ViewDataBinding.<ItemMessageUnreadTipsBinding>inflateInternal(inflater, R.layout_2.item_message_unread_tips, null, false, component);
+        return ViewDataBinding.<ItemMessageUnreadTipsBinding>inflateInternal(inflater, R.layout.item_message_unread_tips, null, false, component);
     }
 
     public static ItemMessageUnreadTipsBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemMessageUnreadTipsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageUnreadTipsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view's layout is item_message_unread_tips.
-        return (ItemMessageUnreadTipsBinding)bind(component, view, R.layout_2.item_message_unread_tips);
+        return (ItemMessageUnreadTipsBinding)bind(component, view, R.layout.item_message_unread_tips);
     }
 }

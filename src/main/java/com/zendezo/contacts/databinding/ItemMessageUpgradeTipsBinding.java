@@ -54,7 +54,7 @@ public abstract class ItemMessageUpgradeTipsBinding extends ViewDataBinding {
     public static ItemMessageUpgradeTipsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated root is added to root.
-        return ViewDataBinding.<ItemMessageUpgradeTipsBinding>inflateInternal(inflater, R.layout_2.item_message_upgrade_tips, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMessageUpgradeTipsBinding>inflateInternal(inflater, R.layout.item_message_upgrade_tips, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemMessageUpgradeTipsBinding extends ViewDataBinding {
     public static ItemMessageUpgradeTipsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent view.
-        return ViewDataBinding.<ItemMessageUpgradeTipsBinding>inflateInternal(inflater, R.layout_2.item_message_upgrade_tips, null, false, component);
+        return ViewDataBinding.<ItemMessageUpgradeTipsBinding>inflateInternal(inflater, R.layout.item_message_upgrade_tips, null, false, component);
     }
 
     public static ItemMessageUpgradeTipsBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemMessageUpgradeTipsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMessageUpgradeTipsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails unless the view came from item_message_upgrade_tips.
-        return (ItemMessageUpgradeTipsBinding)bind(component, view, R.layout_2.item_message_upgrade_tips);
+        return (ItemMessageUpgradeTipsBinding)bind(component, view, R.layout.item_message_upgrade_tips);
     }
 }

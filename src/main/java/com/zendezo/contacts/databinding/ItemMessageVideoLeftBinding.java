@@ -89,7 +89,7 @@ public abstract class ItemMessageVideoLeftBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ItemMessageVideoLeftBinding>inflateInternal(inflater, R.layout_2.item_message_video_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageVideoLeftBinding>inflateInternal(inflater, R.layout.item_message_video_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ItemMessageVideoLeftBinding extends ViewDataBinding {
   public static ItemMessageVideoLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout parameters from the root element of the layout are not applied.
-    return ViewDataBinding.<ItemMessageVideoLeftBinding>inflateInternal(inflater, R.layout_2.item_message_video_left, null, false, component);
+    return ViewDataBinding.<ItemMessageVideoLeftBinding>inflateInternal(inflater, R.layout.item_message_video_left, null, false, component);
   }
 
   public static ItemMessageVideoLeftBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ItemMessageVideoLeftBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only when the view was inflated from item_message_video_left; a view from
     // another layout does not give this binding type.
-    return (ItemMessageVideoLeftBinding)bind(component, view, R.layout_2.item_message_video_left);
+    return (ItemMessageVideoLeftBinding)bind(component, view, R.layout.item_message_video_left);
   }
 }

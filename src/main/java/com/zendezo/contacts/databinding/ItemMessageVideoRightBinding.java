@@ -73,7 +73,7 @@ public abstract class ItemMessageVideoRightBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through data binding so the root view is tied to this binding; a null component
     // falls back to no custom component.
-    return ViewDataBinding.<ItemMessageVideoRightBinding>inflateInternal(inflater, R.layout_2.item_message_video_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageVideoRightBinding>inflateInternal(inflater, R.layout.item_message_video_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemMessageVideoRightBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and nothing is attached, so layout params from a parent are not applied
     // to the root.
-    return ViewDataBinding.<ItemMessageVideoRightBinding>inflateInternal(inflater, R.layout_2.item_message_video_right, null, false, component);
+    return ViewDataBinding.<ItemMessageVideoRightBinding>inflateInternal(inflater, R.layout.item_message_video_right, null, false, component);
   }
 
   public static ItemMessageVideoRightBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ItemMessageVideoRightBinding extends ViewDataBinding {
   public static ItemMessageVideoRightBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from item_message_video_right, since the
     // result is cast to this type.
-    return (ItemMessageVideoRightBinding)bind(component, view, R.layout_2.item_message_video_right);
+    return (ItemMessageVideoRightBinding)bind(component, view, R.layout.item_message_video_right);
   }
 }

@@ -106,7 +106,7 @@ public abstract class ItemMessageVoiceLeftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and attachment are delegated to the data-binding runtime, so attachToRoot behaves
     // as it does for LayoutInflater.
-    return ViewDataBinding.<ItemMessageVoiceLeftBinding>inflateInternal(inflater, R.layout_2.item_message_voice_left, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageVoiceLeftBinding>inflateInternal(inflater, R.layout.item_message_voice_left, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemMessageVoiceLeftBinding extends ViewDataBinding {
   public static ItemMessageVoiceLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemMessageVoiceLeftBinding>inflateInternal(inflater, R.layout_2.item_message_voice_left, null, false, component);
+    return ViewDataBinding.<ItemMessageVoiceLeftBinding>inflateInternal(inflater, R.layout.item_message_voice_left, null, false, component);
   }
 
   public static ItemMessageVoiceLeftBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ItemMessageVoiceLeftBinding extends ViewDataBinding {
   public static ItemMessageVoiceLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout; binding another layout
     // fails here.
-    return (ItemMessageVoiceLeftBinding)bind(component, view, R.layout_2.item_message_voice_left);
+    return (ItemMessageVoiceLeftBinding)bind(component, view, R.layout.item_message_voice_left);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ItemMessageVoiceRightBinding extends ViewDataBinding {
   public static ItemMessageVoiceRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The data-binding runtime does both the inflation and the optional attach to root.
-    return ViewDataBinding.<ItemMessageVoiceRightBinding>inflateInternal(inflater, R.layout_2.item_message_voice_right, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMessageVoiceRightBinding>inflateInternal(inflater, R.layout.item_message_voice_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemMessageVoiceRightBinding extends ViewDataBinding {
   public static ItemMessageVoiceRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the root view itself.
-    return ViewDataBinding.<ItemMessageVoiceRightBinding>inflateInternal(inflater, R.layout_2.item_message_voice_right, null, false, component);
+    return ViewDataBinding.<ItemMessageVoiceRightBinding>inflateInternal(inflater, R.layout.item_message_voice_right, null, false, component);
   }
 
   public static ItemMessageVoiceRightBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemMessageVoiceRightBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageVoiceRightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this layout; a view from any other layout is rejected.
-    return (ItemMessageVoiceRightBinding)bind(component, view, R.layout_2.item_message_voice_right);
+    return (ItemMessageVoiceRightBinding)bind(component, view, R.layout.item_message_voice_right);
   }
 }

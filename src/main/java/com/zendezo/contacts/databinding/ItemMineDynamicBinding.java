@@ -72,7 +72,7 @@ public final class ItemMineDynamicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so the binding is built the same way
     // in either case.
-    View root = inflater.inflate(R.layout_2.item_mine_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.item_mine_dynamic, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so callers must pass a parent when
       // asking to attach.

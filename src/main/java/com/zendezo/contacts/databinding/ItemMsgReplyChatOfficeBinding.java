@@ -109,7 +109,7 @@ public final class ItemMsgReplyChatOfficeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is always the layout root, which bind
     // expects.
-    View root = inflater.inflate(R.layout_2.item_msg_reply_chat_office, parent, false);
+    View root = inflater.inflate(R.layout.item_msg_reply_chat_office, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);

@@ -92,7 +92,7 @@ public abstract class ItemMsgSysServiceBinding extends ViewDataBinding {
   public static ItemMsgSysServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation is delegated to the data-binding runtime with the component that was given.
-    return ViewDataBinding.<ItemMsgSysServiceBinding>inflateInternal(inflater, R.layout_2.item_msg_sys_service, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMsgSysServiceBinding>inflateInternal(inflater, R.layout.item_msg_sys_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemMsgSysServiceBinding extends ViewDataBinding {
   public static ItemMsgSysServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so attaching the root view is left to the caller.
-    return ViewDataBinding.<ItemMsgSysServiceBinding>inflateInternal(inflater, R.layout_2.item_msg_sys_service, null, false, component);
+    return ViewDataBinding.<ItemMsgSysServiceBinding>inflateInternal(inflater, R.layout.item_msg_sys_service, null, false, component);
   }
 
   public static ItemMsgSysServiceBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class ItemMsgSysServiceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMsgSysServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this layout.
-    return (ItemMsgSysServiceBinding)bind(component, view, R.layout_2.item_msg_sys_service);
+    return (ItemMsgSysServiceBinding)bind(component, view, R.layout.item_msg_sys_service);
   }
 }

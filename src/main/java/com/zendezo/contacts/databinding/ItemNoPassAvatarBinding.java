@@ -46,7 +46,7 @@ public abstract class ItemNoPassAvatarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the only path that inflates the layout and creates the Impl binding; the other
     // inflate overloads delegate to it.
-    return ViewDataBinding.<ItemNoPassAvatarBinding>inflateInternal(inflater, R.layout_2.item_no_pass_avatar, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoPassAvatarBinding>inflateInternal(inflater, R.layout.item_no_pass_avatar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemNoPassAvatarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so root layout params are not resolved and the view is not
     // attached.
-    return ViewDataBinding.<ItemNoPassAvatarBinding>inflateInternal(inflater, R.layout_2.item_no_pass_avatar, null, false, component);
+    return ViewDataBinding.<ItemNoPassAvatarBinding>inflateInternal(inflater, R.layout.item_no_pass_avatar, null, false, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemNoPassAvatarBinding extends ViewDataBinding {
   public static ItemNoPassAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from item_no_pass_avatar; the layout id selects
     // which binding class is built.
-    return (ItemNoPassAvatarBinding)bind(component, view, R.layout_2.item_no_pass_avatar);
+    return (ItemNoPassAvatarBinding)bind(component, view, R.layout.item_no_pass_avatar);
   }
 }

@@ -51,7 +51,7 @@ public final class ItemScanImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToRoot false and added manually, so parent layout
     // params still apply. If attachToParent is true with a null parent, the addView call throws.
-    View root = inflater.inflate(R.layout_2.item_scan_image, parent, false);
+    View root = inflater.inflate(R.layout.item_scan_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class ItemTabTitleBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is always inflated unattached and added by hand, so attachToParent true with a
     // null parent throws a NullPointerException here.
-    View root = inflater.inflate(R.layout_2.item_tab_title, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

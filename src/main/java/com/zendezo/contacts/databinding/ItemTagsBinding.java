@@ -56,7 +56,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match a layout with data binding enabled, or no binding of this type can
     // be produced.
-    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout_2.item_tags, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout_2.item_tags, null, false, component);
+    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, null, false, component);
   }
 
   public static ItemTagsBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTagsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (ItemTagsBinding)bind(component, view, R.layout_2.item_tags);
+    return (ItemTagsBinding)bind(component, view, R.layout.item_tags);
   }
 }

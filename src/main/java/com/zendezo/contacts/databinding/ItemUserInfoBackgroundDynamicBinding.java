@@ -49,7 +49,7 @@ public abstract class ItemUserInfoBackgroundDynamicBinding extends ViewDataBindi
   public static ItemUserInfoBackgroundDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must refer to a data binding layout that generates this binding type.
-    return ViewDataBinding.<ItemUserInfoBackgroundDynamicBinding>inflateInternal(inflater, R.layout_2.item_user_info_background_dynamic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserInfoBackgroundDynamicBinding>inflateInternal(inflater, R.layout.item_user_info_background_dynamic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemUserInfoBackgroundDynamicBinding extends ViewDataBindi
   @Deprecated
   public static ItemUserInfoBackgroundDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserInfoBackgroundDynamicBinding>inflateInternal(inflater, R.layout_2.item_user_info_background_dynamic, null, false, component);
+    return ViewDataBinding.<ItemUserInfoBackgroundDynamicBinding>inflateInternal(inflater, R.layout.item_user_info_background_dynamic, null, false, component);
   }
 
   public static ItemUserInfoBackgroundDynamicBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemUserInfoBackgroundDynamicBinding extends ViewDataBindi
   public static ItemUserInfoBackgroundDynamicBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (ItemUserInfoBackgroundDynamicBinding)bind(component, view, R.layout_2.item_user_info_background_dynamic);
+    return (ItemUserInfoBackgroundDynamicBinding)bind(component, view, R.layout.item_user_info_background_dynamic);
   }
 }

@@ -48,7 +48,7 @@ public abstract class ItemUserInfoBackgroundImageBinding extends ViewDataBinding
   public static ItemUserInfoBackgroundImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must refer to a data binding layout that generates this binding type.
-    return ViewDataBinding.<ItemUserInfoBackgroundImageBinding>inflateInternal(inflater, R.layout_2.item_user_info_background_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserInfoBackgroundImageBinding>inflateInternal(inflater, R.layout.item_user_info_background_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemUserInfoBackgroundImageBinding extends ViewDataBinding
   @Deprecated
   public static ItemUserInfoBackgroundImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserInfoBackgroundImageBinding>inflateInternal(inflater, R.layout_2.item_user_info_background_image, null, false, component);
+    return ViewDataBinding.<ItemUserInfoBackgroundImageBinding>inflateInternal(inflater, R.layout.item_user_info_background_image, null, false, component);
   }
 
   public static ItemUserInfoBackgroundImageBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemUserInfoBackgroundImageBinding extends ViewDataBinding
   public static ItemUserInfoBackgroundImageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (ItemUserInfoBackgroundImageBinding)bind(component, view, R.layout_2.item_user_info_background_image);
+    return (ItemUserInfoBackgroundImageBinding)bind(component, view, R.layout.item_user_info_background_image);
   }
 }

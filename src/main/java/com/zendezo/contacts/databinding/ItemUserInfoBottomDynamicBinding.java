@@ -51,7 +51,7 @@ public abstract class ItemUserInfoBottomDynamicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies the layout params and the view is not added
     // to it.
-    return ViewDataBinding.<ItemUserInfoBottomDynamicBinding>inflateInternal(inflater, R.layout_2.item_user_info_bottom_dynamic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserInfoBottomDynamicBinding>inflateInternal(inflater, R.layout.item_user_info_bottom_dynamic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemUserInfoBottomDynamicBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params are not resolved until the caller adds the root view to a
     // container.
-    return ViewDataBinding.<ItemUserInfoBottomDynamicBinding>inflateInternal(inflater, R.layout_2.item_user_info_bottom_dynamic, null, false, component);
+    return ViewDataBinding.<ItemUserInfoBottomDynamicBinding>inflateInternal(inflater, R.layout.item_user_info_bottom_dynamic, null, false, component);
   }
 
   public static ItemUserInfoBottomDynamicBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemUserInfoBottomDynamicBinding extends ViewDataBinding {
   public static ItemUserInfoBottomDynamicBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from this same layout, or the cast fails.
-    return (ItemUserInfoBottomDynamicBinding)bind(component, view, R.layout_2.item_user_info_bottom_dynamic);
+    return (ItemUserInfoBottomDynamicBinding)bind(component, view, R.layout.item_user_info_bottom_dynamic);
   }
 }

@@ -49,7 +49,7 @@ public abstract class ItemUserInfoBottomTagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies the layout params and the view is not added
     // to it.
-    return ViewDataBinding.<ItemUserInfoBottomTagBinding>inflateInternal(inflater, R.layout_2.item_user_info_bottom_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserInfoBottomTagBinding>inflateInternal(inflater, R.layout.item_user_info_bottom_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemUserInfoBottomTagBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params are not resolved until the caller adds the root view to a
     // container.
-    return ViewDataBinding.<ItemUserInfoBottomTagBinding>inflateInternal(inflater, R.layout_2.item_user_info_bottom_tag, null, false, component);
+    return ViewDataBinding.<ItemUserInfoBottomTagBinding>inflateInternal(inflater, R.layout.item_user_info_bottom_tag, null, false, component);
   }
 
   public static ItemUserInfoBottomTagBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemUserInfoBottomTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserInfoBottomTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from this same layout, or the cast fails.
-    return (ItemUserInfoBottomTagBinding)bind(component, view, R.layout_2.item_user_info_bottom_tag);
+    return (ItemUserInfoBottomTagBinding)bind(component, view, R.layout.item_user_info_bottom_tag);
   }
 }

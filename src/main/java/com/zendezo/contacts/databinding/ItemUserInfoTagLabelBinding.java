@@ -49,7 +49,7 @@ public abstract class ItemUserInfoTagLabelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies the layout params and the view is not added
     // to it.
-    return ViewDataBinding.<ItemUserInfoTagLabelBinding>inflateInternal(inflater, R.layout_2.item_user_info_tag_label, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserInfoTagLabelBinding>inflateInternal(inflater, R.layout.item_user_info_tag_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemUserInfoTagLabelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params are not resolved until the caller adds the root view to a
     // container.
-    return ViewDataBinding.<ItemUserInfoTagLabelBinding>inflateInternal(inflater, R.layout_2.item_user_info_tag_label, null, false, component);
+    return ViewDataBinding.<ItemUserInfoTagLabelBinding>inflateInternal(inflater, R.layout.item_user_info_tag_label, null, false, component);
   }
 
   public static ItemUserInfoTagLabelBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemUserInfoTagLabelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserInfoTagLabelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from this same layout, or the cast fails.
-    return (ItemUserInfoTagLabelBinding)bind(component, view, R.layout_2.item_user_info_tag_label);
+    return (ItemUserInfoTagLabelBinding)bind(component, view, R.layout.item_user_info_tag_label);
   }
 }

@@ -70,7 +70,7 @@ public final class LayoutVoiceViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent still supplies layout
     // params; attaching is done by hand below.
-    View root = inflater.inflate(R.layout_2.layout_voice_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_voice_view, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true; a null parent here throws, so callers must pass
       // a parent whenever they ask to attach.

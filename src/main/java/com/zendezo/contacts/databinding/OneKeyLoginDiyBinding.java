@@ -99,7 +99,7 @@ public final class OneKeyLoginDiyBinding implements ViewBinding {
   public static OneKeyLoginDiyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; adding to it happens after inflation when asked.
-    View root = inflater.inflate(R.layout_2.one_key_login_diy, parent, false);
+    View root = inflater.inflate(R.layout.one_key_login_diy, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -60,7 +60,7 @@ public abstract class SettingMoreDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the data binding machinery, which picks the implementation class for
     // this layout id.
-    return ViewDataBinding.<SettingMoreDialogBinding>inflateInternal(inflater, R.layout_2.setting_more_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<SettingMoreDialogBinding>inflateInternal(inflater, R.layout.setting_more_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class SettingMoreDialogBinding extends ViewDataBinding {
   public static SettingMoreDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached with no parent, so the caller must add the root to a hierarchy itself.
-    return ViewDataBinding.<SettingMoreDialogBinding>inflateInternal(inflater, R.layout_2.setting_more_dialog, null, false, component);
+    return ViewDataBinding.<SettingMoreDialogBinding>inflateInternal(inflater, R.layout.setting_more_dialog, null, false, component);
   }
 
   public static SettingMoreDialogBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class SettingMoreDialogBinding extends ViewDataBinding {
   public static SettingMoreDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding for an already inflated view; the cast requires that the view came from
     // setting_more_dialog.
-    return (SettingMoreDialogBinding)bind(component, view, R.layout_2.setting_more_dialog);
+    return (SettingMoreDialogBinding)bind(component, view, R.layout.setting_more_dialog);
   }
 }

@@ -41,7 +41,7 @@ public final class ViewCameraBinding implements ViewBinding {
   @NonNull
   public static ViewCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.view_camera, parent, false);
+    View root = inflater.inflate(R.layout.view_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -41,7 +41,7 @@ public final class ViewCameraOnlyOneBinding implements ViewBinding {
   @NonNull
   public static ViewCameraOnlyOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.view_camera_only_one, parent, false);
+    View root = inflater.inflate(R.layout.view_camera_only_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

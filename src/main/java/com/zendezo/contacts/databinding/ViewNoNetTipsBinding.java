@@ -41,7 +41,7 @@ public final class ViewNoNetTipsBinding implements ViewBinding {
   @NonNull
   public static ViewNoNetTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.view_no_net_tips, parent, false);
+    View root = inflater.inflate(R.layout.view_no_net_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public abstract class ViewTitleBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Resolves the generated implementation for view_title; attachToRoot with a null root is left
     // to the inflater.
-    return ViewDataBinding.<ViewTitleBinding>inflateInternal(inflater, R.layout_2.view_title, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTitleBinding>inflateInternal(inflater, R.layout.view_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ViewTitleBinding extends ViewDataBinding {
   public static ViewTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached; the caller must attach the root.
-    return ViewDataBinding.<ViewTitleBinding>inflateInternal(inflater, R.layout_2.view_title, null, false, component);
+    return ViewDataBinding.<ViewTitleBinding>inflateInternal(inflater, R.layout.view_title, null, false, component);
   }
 
   public static ViewTitleBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ViewTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_title or the cast fails.
-    return (ViewTitleBinding)bind(component, view, R.layout_2.view_title);
+    return (ViewTitleBinding)bind(component, view, R.layout.view_title);
   }
 }

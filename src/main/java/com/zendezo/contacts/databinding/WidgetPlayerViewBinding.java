@@ -110,7 +110,7 @@ public final class WidgetPlayerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; the view is
     // added by hand below.
-    View root = inflater.inflate(R.layout_2.widget_player_view, parent, false);
+    View root = inflater.inflate(R.layout.widget_player_view, parent, false);
     // Passing true with a null parent throws a NullPointerException at addView, so attaching needs
     // a parent.
     if (attachToParent) {

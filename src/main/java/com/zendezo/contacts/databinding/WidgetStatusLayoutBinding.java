@@ -56,7 +56,7 @@ public final class WidgetStatusLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand; attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R.layout_2.widget_status_layout, parent, false);
+    View root = inflater.inflate(R.layout.widget_status_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class WindowFeedBackAskTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to the parent only on request; the parent must not be null
     // then.
-    View root = inflater.inflate(R.layout_2.window_feed_back_ask_type, parent, false);
+    View root = inflater.inflate(R.layout.window_feed_back_ask_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

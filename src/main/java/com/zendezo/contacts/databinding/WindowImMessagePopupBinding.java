@@ -88,7 +88,7 @@ public abstract class WindowImMessagePopupBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal handles attaching to root and binding; unlike the view binding classes
         // there is no manual addView here.
-        return ViewDataBinding.<WindowImMessagePopupBinding>inflateInternal(inflater, R.layout_2.window_im_message_popup, root, attachToRoot, component);
+        return ViewDataBinding.<WindowImMessagePopupBinding>inflateInternal(inflater, R.layout.window_im_message_popup, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class WindowImMessagePopupBinding extends ViewDataBinding {
     @Deprecated
     public static WindowImMessagePopupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<WindowImMessagePopupBinding>inflateInternal(inflater, R.layout_2.window_im_message_popup, null, false, component);
+        return ViewDataBinding.<WindowImMessagePopupBinding>inflateInternal(inflater, R.layout.window_im_message_popup, null, false, component);
     }
 
     /**
@@ -115,6 +115,6 @@ public abstract class WindowImMessagePopupBinding extends ViewDataBinding {
     public static WindowImMessagePopupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from window_im_message_popup, the layout id
         // passed here.
-        return (WindowImMessagePopupBinding)bind(component, view, R.layout_2.window_im_message_popup);
+        return (WindowImMessagePopupBinding)bind(component, view, R.layout.window_im_message_popup);
     }
 }

@@ -70,7 +70,7 @@ public final class WindowMessageNotifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and then added by hand, so attachToParent=true with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(R.layout_2.window_message_notify, parent, false);
+    View root = inflater.inflate(R.layout.window_message_notify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

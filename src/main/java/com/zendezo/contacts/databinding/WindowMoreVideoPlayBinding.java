@@ -63,7 +63,7 @@ public final class WindowMoreVideoPlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand, so a null parent with attachToParent=true
     // fails.
-    View root = inflater.inflate(R.layout_2.window_more_video_play, parent, false);
+    View root = inflater.inflate(R.layout.window_more_video_play, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -211,7 +211,7 @@ class AppUpdateDialog: BaseDialog() {
         }
     }
 
-    override fun getContentViewResId(): Int = com.zendezo.contacts.R.layout_2.dialog_update
+    override fun getContentViewResId(): Int = com.zendezo.contacts.R.layout.dialog_update
 
     companion object{
         private const val TAG = "AppUpdateDialog"

@@ -29,7 +29,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
     override fun initVariableId() = 3
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        R.layout_2.dialog_choose_favorites_label
+        R.layout.dialog_choose_favorites_label
 
     override fun initViewModel() = ViewModelProviders.of(this).get(BaseViewModel::class.java)
 

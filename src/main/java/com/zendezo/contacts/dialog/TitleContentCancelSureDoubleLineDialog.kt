@@ -100,7 +100,7 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
         // the inner button layout.
         mBinding.flContainerDig.removeAllViews()
         val view = LayoutInflater.from(context).inflate(
-            R.layout_2.inner_dialog_cancel_sure, mBinding.flContainerDig, false
+            R.layout.inner_dialog_cancel_sure, mBinding.flContainerDig, false
         )
         mBinding.flContainerDig.addView(view)
         arguments?.also {

@@ -134,7 +134,7 @@ class HomeDynamicFragment :
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): Int {
-		return R.layout_2.fragment_home_dynamic
+		return R.layout.fragment_home_dynamic
 	}
 
 	override fun initVariableId(): Int {

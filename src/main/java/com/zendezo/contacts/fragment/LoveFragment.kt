@@ -45,7 +45,7 @@ class LoveFragment : BaseFragment<FragmentLoveBinding, LoveViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
-        return R.layout_2.fragment_love
+        return R.layout.fragment_love
     }
 
     override fun initVariableId(): Int {

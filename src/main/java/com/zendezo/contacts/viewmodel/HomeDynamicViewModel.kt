@@ -84,12 +84,12 @@ class HomeDynamicViewModel(application: Application) :
             if (item.itemType == 1) {
                 bindings.set(
                     2,
-                    R.layout_2.item_home_dynamic_list_video
+                    R.layout.item_home_dynamic_list_video
                 )
             } else {
                 bindings.set(
                     2,
-                    R.layout_2.item_home_dynamic_list
+                    R.layout.item_home_dynamic_list
                 )
 
             }

@@ -125,6 +125,6 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
 
     val itemBinding: ItemBinding<LookItemChildVM> =
         (ItemBinding.of { itemBinding, _, _ ->
-            itemBinding.set(2, R.layout_2.item_look)
+            itemBinding.set(2, R.layout.item_look)
         })
 }

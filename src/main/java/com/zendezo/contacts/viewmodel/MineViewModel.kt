@@ -121,10 +121,10 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
     val itemBinding: ItemBinding<HomeDynamicItemViewModel?> = ItemBinding.of<HomeDynamicItemViewModel?>(
         OnItemBind { itemBinding, position, viewModel ->
            if(viewModel?.itemType==1){
-                itemBinding.set(2, R.layout_2.item_home_mine_list_video)
+                itemBinding.set(2, R.layout.item_home_mine_list_video)
 
             }else{
-                itemBinding.set(2, R.layout_2.item_home_mine_list)
+                itemBinding.set(2, R.layout.item_home_mine_list)
 
             }
         })

@@ -56,7 +56,7 @@ public final class AlbumListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by addView below, which fails on a null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.album_list_item, parent, false);
+    View root = inflater.inflate(R.layout.album_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here lets the parent provide layout params without attaching; attaching
     // happens only through addView, which requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_media_selection, parent, false);
+    View root = inflater.inflate(R.layout.fragment_media_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

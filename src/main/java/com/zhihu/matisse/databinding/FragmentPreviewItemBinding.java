@@ -51,7 +51,7 @@ public final class FragmentPreviewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView so the same path works with or without a parent; a null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout_2.fragment_preview_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_preview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class MatisseDialogUserprofileConfirmBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; addView below attaches it and
     // needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.matisse_dialog_userprofile_confirm, parent, false);
+    View root = inflater.inflate(R.layout.matisse_dialog_userprofile_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,7 +62,7 @@ public final class MediaGridContentBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // This two-argument inflate attaches the children to parent, so the lookups below search
     // parent.
-    inflater.inflate(R.layout_2.media_grid_content, parent);
+    inflater.inflate(R.layout.media_grid_content, parent);
     // bind receives parent itself, which becomes the root view of this binding.
     return bind(parent);
   }

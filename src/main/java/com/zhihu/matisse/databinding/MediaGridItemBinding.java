@@ -40,7 +40,7 @@ public final class MediaGridItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; addView attaches it only when requested, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R.layout_2.media_grid_item, parent, false);
+    View root = inflater.inflate(R.layout.media_grid_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

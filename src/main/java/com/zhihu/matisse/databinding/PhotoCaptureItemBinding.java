@@ -44,7 +44,7 @@ public final class PhotoCaptureItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done by addView, which requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout_2.photo_capture_item, parent, false);
+    View root = inflater.inflate(R.layout.photo_capture_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

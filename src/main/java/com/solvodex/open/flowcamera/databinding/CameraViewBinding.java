@@ -70,7 +70,7 @@ public final class CameraViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; the root is
     // added by hand below and then bound either way.
-    View root = inflater.inflate(R.layout_2.camera_view, parent, false);
+    View root = inflater.inflate(R.layout.camera_view, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent then throws here.
       parent.addView(root);

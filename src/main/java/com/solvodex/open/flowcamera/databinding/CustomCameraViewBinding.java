@@ -72,7 +72,7 @@ public final class CustomCameraViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only provides layout params; attaching, when asked,
     // happens on the next lines.
-    View root = inflater.inflate(R.layout_2.custom_camera_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_camera_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -76,7 +76,7 @@ public final class CustomCameraViewOnlyOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent supplies only layout params; the optional attach
     // follows.
-    View root = inflater.inflate(R.layout_2.custom_camera_view_only_one, parent, false);
+    View root = inflater.inflate(R.layout.custom_camera_view_only_one, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);

@@ -72,7 +72,7 @@ public final class FlowCameraViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent gives only layout params; attaching is done explicitly
     // afterwards if requested.
-    View root = inflater.inflate(R.layout_2.flow_camera_view, parent, false);
+    View root = inflater.inflate(R.layout.flow_camera_view, parent, false);
     if (attachToParent) {
       // Throws on a null parent when attachToParent is true.
       parent.addView(root);

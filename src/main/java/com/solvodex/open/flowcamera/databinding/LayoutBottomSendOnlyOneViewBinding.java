@@ -42,7 +42,7 @@ public final class LayoutBottomSendOnlyOneViewBinding implements ViewBinding {
   public static LayoutBottomSendOnlyOneViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true throws on the next lines.
-    View root = inflater.inflate(R.layout_2.layout_bottom_send_only_one_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_send_only_one_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -42,7 +42,7 @@ public final class LayoutBottomSendViewBinding implements ViewBinding {
   public static LayoutBottomSendViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; with attachToParent true a null parent throws below.
-    View root = inflater.inflate(R.layout_2.layout_bottom_send_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_send_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

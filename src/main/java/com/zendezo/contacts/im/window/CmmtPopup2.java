@@ -57,7 +57,7 @@ public class CmmtPopup2 extends BasePopup<CmmtPopup2> {
     protected void initAttributes() {
         // Full-screen content so that the transparent temp area can catch taps outside the input
         // bar.
-        setContentView(R.layout_2.dialog_dynamic_comment_input, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        setContentView(R.layout.dialog_dynamic_comment_input, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // SOFT_INPUT_ADJUST_PAN with INPUT_METHOD_NEEDED lets the keyboard push the bar up rather
         // than hide it.
         setFocusAndOutsideEnable(true)

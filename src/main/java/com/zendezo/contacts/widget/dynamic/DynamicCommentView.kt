@@ -18,7 +18,7 @@ class DynamicCommentView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private val binding: ItemDynamicCommentInfoViewBinding by lazy {
         DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout_2.item_dynamic_comment_info_view, this, true
+            LayoutInflater.from(context), R.layout.item_dynamic_comment_info_view, this, true
         )
     }
 

@@ -16,7 +16,7 @@ class DynamicDateHeadInfoView @JvmOverloads constructor(context: Context, attrs:
      * any bind call.
      */
     private val binding : ItemDynamicDateHeadInfoViewBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout_2.item_dynamic_date_head_info_view, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_dynamic_date_head_info_view, this, true)
 
     fun bindViewModel(viewmodel: HomeDynamicItemViewModel? ) {
         binding.itemViewModel = viewmodel

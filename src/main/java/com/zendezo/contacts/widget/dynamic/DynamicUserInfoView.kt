@@ -16,7 +16,7 @@ class DynamicUserInfoView @JvmOverloads constructor(context: Context, attrs: Att
      * Inflated during construction and attached to this view.
      */
     private val binding : ItemDynamicUserInfoViewBindingImpl =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout_2.item_dynamic_user_info_view, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_dynamic_user_info_view, this, true)
 
     fun bindViewModel(viewmodel: HomeDynamicItemViewModel? ) {
         binding.itemViewModel = viewmodel
