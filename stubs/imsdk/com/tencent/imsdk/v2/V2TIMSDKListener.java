@@ -1,0 +1,27 @@
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+/** Stand-in for Tencent IM's SDK listener: connection and login state of this device. */
+public abstract class V2TIMSDKListener {
+    public void onConnecting() {
+    }
+
+    public void onConnectSuccess() {
+    }
+
+    public void onConnectFailed(int code, String error) {
+    }
+
+    public void onKickedOffline() {
+    }
+
+    public void onUserSigExpired() {
+    }
+
+    public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
+    }
+
+    public void onUserStatusChanged(List<V2TIMUserStatus> userStatusList) {
+    }
+}
