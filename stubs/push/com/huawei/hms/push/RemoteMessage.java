@@ -1,0 +1,5 @@
+package com.huawei.hms.push;
+
+/** Stand-in for a Huawei push message; none comes here. */
+public class RemoteMessage {
+}
