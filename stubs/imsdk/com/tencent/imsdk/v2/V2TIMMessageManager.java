@@ -305,7 +305,8 @@ public class V2TIMMessageManager {
         synchronized (store) {
             IMStore.Account self = store.self(callback);
             if (self == null) return message.getMsgID();
-            IMStore.Conversation conversation = store.conversation(self, IMStore.C2C_PREFIX + userID);
+            IMStore.Conversation conversation = userID == null || userID.isEmpty() ? null
+                    : store.conversation(self, IMStore.C2C_PREFIX + userID);
             if (conversation == null || sender == null) {
                 IMStore.refuse(callback, IMStore.ERR_INVALID_PARAMETERS, "no user or no sender");
                 return message.getMsgID();
