@@ -1,0 +1,75 @@
+package com.base.mvvm.binding.viewadapter.recyclerview;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.mvvm.binding.command.BindingCommand;
+
+/**
+ * Binding adapters for lists.
+ */
+public final class ViewAdapter {
+    private ViewAdapter() {
+    }
+
+    /** Hands each scroll step to onScrollChange and each change of scroll state to onScrollStateChanged. */
+    @BindingAdapter(value = {"onScrollChangeCommand", "onScrollStateChangedCommand"}, requireAll = false)
+    public static void onScrollChangeCommand(RecyclerView recyclerView, BindingCommand<ScrollDataWrapper> onScrollChange,
+                                             BindingCommand<Integer> onScrollStateChanged) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (onScrollChange != null) {
+                    onScrollChange.execute(new ScrollDataWrapper(dy, recyclerView));
+                }
+            }
+
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (onScrollStateChanged != null) {
+                    onScrollStateChanged.execute(newState);
+                }
+            }
+        });
+    }
+
+    /** When a scroll comes to rest at the end of the list, hands the number of items held to the command. */
+    @BindingAdapter({"onLoadMoreCommand"})
+    public static void onLoadMoreCommand(RecyclerView recyclerView, BindingCommand<Integer> command) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && command != null && adapter != null
+                        && !recyclerView.canScrollVertically(1)) {
+                    command.execute(adapter.getItemCount());
+                }
+            }
+        });
+    }
+
+    /** The adapter position of the first visible item, or -1 when there is none. */
+    public static int findFirstVisibleItem(RecyclerView.LayoutManager layoutManager) {
+        return layoutManager instanceof LinearLayoutManager
+                ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : -1;
+    }
+
+    /** The adapter position of the last visible item, or -1 when there is none. */
+    public static int findLastVisibleItem(RecyclerView.LayoutManager layoutManager) {
+        return layoutManager instanceof LinearLayoutManager
+                ? ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() : -1;
+    }
+
+    /** One scroll step: the vertical distance in pixels and the list. */
+    public static class ScrollDataWrapper {
+        public float scrollY;
+        public RecyclerView recyclerView;
+
+        public ScrollDataWrapper(float scrollY, RecyclerView recyclerView) {
+            this.scrollY = scrollY;
+            this.recyclerView = recyclerView;
+        }
+    }
+}
