@@ -1,0 +1,28 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime: the base of the generated mappers that build the
+ * binding of a layout.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /** The mappers of the modules this one depends on. */
+    @NonNull
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime: the callbacks of an Observable.
+ */
+package androidx.databinding;
+
+public class PropertyChangeRegistry
+        extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+    private static final NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> NOTIFIER_CALLBACK =
+            new NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender,
+                        int arg, Void notUsed) {
+                    callback.onPropertyChanged(sender, arg);
+                }
+            };
+
+    public PropertyChangeRegistry() {
+        super(NOTIFIER_CALLBACK);
+    }
+}
