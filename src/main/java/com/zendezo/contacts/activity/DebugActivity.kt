@@ -71,8 +71,8 @@ class DebugActivity : AppCompatActivity() {
                 FileUtils.clearCache(cacheDir.absolutePath + "/image_manager_disk_cache")
                 // These two are the public folder names passed through getPath, not paths under
                 // cacheDir.
-                FileUtils.clearCache(Environment.DIRECTORY_DOWNLOADS.getPath())
-                FileUtils.clearCache(Environment.DIRECTORY_PICTURES.getPath())
+                FileUtils.clearCache(getPath(Environment.DIRECTORY_DOWNLOADS))
+                FileUtils.clearCache(getPath(Environment.DIRECTORY_PICTURES))
                 ToastUtils.showShort("请重启app生效")
             }
         }

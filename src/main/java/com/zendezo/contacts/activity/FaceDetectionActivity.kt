@@ -55,8 +55,8 @@ class FaceDetectionActivity : BaseActivity<ActivityFaceDetectionBinding, FaceDet
         }.toString()
         binding.tvContent.text = sb
         binding.rvPhoto.addItemDecoration(
-            SameGapDividerItemDecoration.Builder().setHorizontalSpace(8.getDpInt())
-                .setVerticalSpace(8.getDpInt()).build()
+            SameGapDividerItemDecoration.Builder().setHorizontalSpace(getDpInt(8))
+                .setVerticalSpace(getDpInt(8)).build()
         )
     }
 

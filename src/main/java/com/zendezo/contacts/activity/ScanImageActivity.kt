@@ -27,7 +27,7 @@ import com.zendezo.contacts.im.window.CommonPopupWindow
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResString
 import com.zendezo.contacts.utils.launch
-import com.zendezo.contacts.utils.path
+import com.zendezo.contacts.utils.getPath
 import com.zendezo.contacts.utils.setDebounceClickListener
 import com.zendezo.contacts.utils.toast
 import com.zendezo.contacts.viewmodel.MsgVideoViewModel
@@ -507,7 +507,7 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
             //裁剪
             .isCrop(true)
             .isCircleCrop(false)
-            .cropCacheFolder("${Environment.DIRECTORY_PICTURES.path}userAvatar")
+            .cropCacheFolder("${getPath(Environment.DIRECTORY_PICTURES)}userAvatar")
     }
 
     private var mPicPickCall: ((ActivityResult) -> Unit)? = null

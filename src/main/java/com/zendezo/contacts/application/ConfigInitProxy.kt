@@ -24,7 +24,7 @@ object ConfigInitProxy {
                 "",
                 System.currentTimeMillis()
             )
-        if (iSuccess(response)) {
+        if (response.iSuccess()) {
             MMKVUtils.putString(
                 "mmkv_conversation_list_config",
                 GsonParser.get().toJson(response.data),

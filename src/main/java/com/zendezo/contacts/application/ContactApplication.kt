@@ -19,7 +19,7 @@ class ContactApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // 首次启动时默认使用维吾尔语
-        if (!AppViewModel.isCheckVersion) {
+        if (!AppViewModel.isCheckVersion()) {
             if (SPUtils.with().getBoolean("first_language", true)) {
                 LanguageUtils.applyLanguage(Locale("ug", "CN"))
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
-import com.zendezo.contacts.im.dialog.OffLineDialog
+import com.zendezo.contacts.dialog.OffLineDialog
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResString
 import com.zendezo.contacts.utils.launchLoading
@@ -44,10 +44,10 @@ class IMInitProxy(val application: Application) {
 
             override fun onConnectSuccess() {
                 KLog.d("@@@---已经成功连接到腾讯云服务器---")
-                if (ApiService.getToken().isNotEmpty()) {
+                if (ApiService.token.isNotEmpty()) {
                     // If the profile is not loaded yet, the IM login is skipped here and no retry
                     // happens in this listener.
-                    if (!ApiService.isLoadUserInfo()) {
+                    if (!ApiService.isLoadUserInfo) {
                         //先等待用户资料获取，，防止token失效，造成的登录挤掉
                         KLog.d("@@@---先等待用户资料获取，，防止token失效，造成的登录挤掉---")
                         // Returning before login avoids logging in with a stale token, which would

@@ -13,31 +13,26 @@ class ApiResponse<T>(
         var userSig: String? = null,
         var status: JsonElement? = null,
 ) {
-    private var message: String = message
-
-    fun setMessage(message: String) {
-        this.message = message
-    }
-
     /**
      * An empty message always yields "". When status is a JSON primitive that reads as an int
      * other than 0 or 200 (or not as an int), the generic network error text replaces the server
      * message.
      */
-    fun getMessage(): String {
-        return if (message.isNullOrEmpty()) {
+    var message: String = message
+        get() {
+        return if (field.isNullOrEmpty()) {
             ""
         } else if (status != null && status?.isJsonPrimitive != null && status!!.isJsonPrimitive) {
             val statusValue = runCatching { status!!.asInt }.getOrNull()
             if (statusValue == 0 || statusValue == 200)
-                message
+                field
             else {
                 // Falls back to "" if the string resource cannot be read.
                 runCatching { getResString(R.string.string_network_error_tip) }.getOrNull()
                         ?: ""
             }
         } else {
-            message
+            field
         }
     }
 }

@@ -84,5 +84,5 @@ fun <T> ApiResponse<T>.judgeOnlyCodeWithLogin(
 
 
 fun CoroutinesViewModel.getDefaultFailedBlock(): (resp: ApiResponse<*>) -> Unit = {
-    errorMessage.value = it.getMessage()
+    errorMessage.value = it.message
 }

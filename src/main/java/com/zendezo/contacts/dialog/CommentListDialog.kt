@@ -210,7 +210,7 @@ class CommentListDialog : BottomSheetDialogFragment() {
             // Zero or a missing like count shows an empty label, not "0".
             binding.tvItemLike.text = if (like > 0) like.toString() else ""
             // only the author may delete a comment that is not removed yet
-            binding.tvItemDelete.visibility = if (item.remove != 1 && item.user?.id == LocalMediaUtils.userId.toString()) {
+            binding.tvItemDelete.visibility = if (item.remove != 1 && item.user?.id == LocalMediaUtils.getUserId().toString()) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -103,7 +103,7 @@ class HomeDynamicFragment :
 			viewModel.changeLogin -> viewModel.refresh.value = true
 		}
 		// The real-photo prompt is only considered for a logged-in user with a stored profile.
-		if (!ApiService.getToken().isNullOrEmpty()) {
+		if (!ApiService.token.isNullOrEmpty()) {
 			LocalMediaUtils.getUserInfo()?.let {
 				// The prompt shows only when the photo is not yet verified, the "HeadRealAuthShow"
 				// flag is still true and sex is 2; otherwise the method ends here.

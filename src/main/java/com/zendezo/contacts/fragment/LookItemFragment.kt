@@ -64,7 +64,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
      * list is shown and reloaded from the first page.
      */
     private fun initViewWithLoginStatus() {
-        if (ApiService.getToken().isNullOrEmpty()) {
+        if (ApiService.token.isNullOrEmpty()) {
             viewModel.viewStatus.set(2)
             goneViews(binding.recyclerview, binding.refresh)
         } else {

@@ -289,7 +289,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
             viewModel.visibleNoNet.set(false)
         }
 
-        IMNotification.setShowNoticeTips(Permission.hasNotifyPer(Utils.getApp()))
+        IMNotification.isShowNoticeTips = Permission.hasNotifyPer(Utils.getApp())
         // The notification permission prompt is only considered on the first resume and only while
         // a token exists.
         if (first && ApiService.token.isNotEmpty()) {
@@ -313,7 +313,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
         if (!Permission.hasNotifyPer(context) && !isHidden && !notifyDialogShowed) {
             // Notice tips are turned off while the prompt is up and turned on again only from the
             // dialog's confirm callback.
-            IMNotification.setShowNoticeTips(false)
+            IMNotification.isShowNoticeTips = false
             activity?.let {
                 PermissionHelper.onClickEvent(
                     requestType = 0,
@@ -323,7 +323,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
                     it, R.string.receive_message_in_time
                 ) {
                     Permission.gotoNotify2(this, 0)
-                    IMNotification.setShowNoticeTips(true)
+                    IMNotification.isShowNoticeTips = true
                     PermissionHelper.onClickEvent(
                         requestType = 1,
                         permissions = listOf(Manifest.permission.POST_NOTIFICATIONS)

@@ -37,7 +37,7 @@ class ApiResponseLiveDataCallAdapter<T>(
                                     data = null,
                                     code = -1,
                                     message = "网络异常，请检查网络",
-                                    timeStamp = System.currentTimeMillis()
+                                    currentTimeMillis = System.currentTimeMillis()
                                 )
                                 postValue(value as T)
                             }
@@ -70,7 +70,7 @@ class ApiResponseLiveDataCallAdapter<T>(
                                     data = null,
                                     code = -1,
                                     message = "服务器未知错误，请稍后再试",
-                                    timeStamp = System.currentTimeMillis()
+                                    currentTimeMillis = System.currentTimeMillis()
                                 )
                                 postValue(value as T)
                             }

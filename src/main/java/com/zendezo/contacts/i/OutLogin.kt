@@ -2,7 +2,7 @@ package com.zendezo.contacts.i
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import com.zendezo.contacts.im.dialog.OffLineDialog
+import com.zendezo.contacts.dialog.OffLineDialog
 import com.base.mvvm.base.AppManager
 import com.base.mvvm.i.LoginInterface
 

@@ -214,7 +214,7 @@ object ConversationRecommendTopicUtils {
         userId: Int
     ): MutableList<String> {
         // A null data field becomes an empty list, so callers see "no topics" rather than null.
-        return ApiService.instance.getRecommendTopic(
+        return ApiService.INSTANCE.getRecommendTopic(
             userId.toString()
         ).data ?: mutableListOf()
     }
@@ -292,7 +292,7 @@ object ConversationRecommendTopicUtils {
         V2TIMManager.getMessageManager().insertC2CMessageToLocalStorage(
             msg,
             user.mobile,
-            LocalMediaUtils.phoneFromCache,
+            LocalMediaUtils.getPhoneFromCache(),
             null
         )
 

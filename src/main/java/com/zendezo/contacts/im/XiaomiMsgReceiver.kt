@@ -30,7 +30,7 @@ class XiaomiMsgReceiver:PushMessageReceiver() {
         // the offline push config unchanged.
         if ("register" == command && miPushCommandMessage.resultCode == 0L) {
             // 注册 register 成功。 arg0/regid
-            IMNotification.offlinePushInfo = V2TIMOfflinePushConfig(IMNotification.BRAND_ID_MI, arg1)
+            IMNotification.setOfflinePushInfo(V2TIMOfflinePushConfig(IMNotification.BRAND_ID_MI, arg1))
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ExtKt")
+
 package com.zendezo.contacts.utils
 
 import android.content.res.Resources
@@ -148,6 +150,10 @@ val Int.dpInt: Int
 val Int.sp: Float
     get() = toFloat().spToPx()
 
+fun getDp(dp: Int): Float = dp.dp
+
+fun getDpInt(dp: Int): Int = dp.dpInt
+
 fun Double.toFormattedString(): String {
     // Any fraction gives two decimals, so 2.5 prints "2.50" and 3.0 prints "3". The default
     // locale's decimal separator is used.
@@ -269,6 +275,9 @@ fun isFastDoubleClick(v: View, intervalMillis: Long = 1000): Boolean {
     return check
 }
 
+@JvmName("isFastDoubleClickExt")
+fun View.isFastDoubleClick(intervalMillis: Long = 1000): Boolean = isFastDoubleClick(this, intervalMillis)
+
 fun View.setDebounceClickListener(intervalMillis: Long = 1000, onClickListener: View.OnClickListener) {
     setOnClickListener {
         // A true result here means the interval has passed, so a false result drops the click.
@@ -357,6 +366,8 @@ fun String?.toast() {
         Toasts.showShort(this)
     }
 }
+
+fun toast(msg: String?) = msg.toast()
 
 fun goneViews(vararg views: View) {
     for (view in views) {

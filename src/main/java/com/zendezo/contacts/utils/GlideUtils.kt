@@ -5,6 +5,14 @@ import androidx.annotation.DrawableRes
 import com.zendezo.contacts.R
 import com.bumptech.glide.Glide
 import kotlin.jvm.JvmStatic
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.zendezo.utils.Utils
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 object GlideUtils {
 
@@ -25,4 +33,51 @@ object GlideUtils {
             .into(view)
     }
 
+}
+
+/**
+ * Every load falls back to app_logo on error. The block runs after that default, so it can
+ * override it or add options before into().
+ */
+fun ImageView.load(url: Any?, block: ((RequestBuilder<Drawable>) -> Unit)? = null) {
+    val request = Glide.with(this).load(url)
+        .error(R.drawable.app_logo)
+        .apply {
+        block?.invoke(this)
+    }
+    request.into(this)
+}
+
+/**
+ * Preloads the receiver into Glide's cache through the application context, so no view or screen
+ * is needed.
+ */
+fun Any.preload() {
+    Glide.with(Utils.getApp()).load(this).preload()
+}
+
+/**
+ * Suspends until Glide delivers the bitmap. A cleared or failed load resumes with null instead of
+ * throwing.
+ */
+suspend fun String.downloadBitmap(): Bitmap? = suspendCancellableCoroutine { cont ->
+    val target = object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            cont.resume(resource)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            cont.resume(null)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
+            cont.resume(null)
+        }
+    }
+    // Uses the application context, so the load is not bound to any activity's lifecycle.
+    Glide.with(Utils.getApp())
+        .asBitmap()
+        .load(this)
+        .into(target)
 }

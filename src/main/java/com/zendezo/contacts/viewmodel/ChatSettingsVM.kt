@@ -210,7 +210,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
         // The status is only requested when the IM manager instance exists, because the request is
         // keyed by its logged-in user.
         if (V2TIMManager.getInstance() != null) {
-            ApiService.instance.getUserReceiveMsgStatus(V2TIMManager.getInstance().loginUser)
+            ApiService.INSTANCE.getUserReceiveMsgStatus(V2TIMManager.getInstance().loginUser)
                 .observeForever {
                     // A server value of 1 means stranger messages are allowed; any other value,
                     // including null data, counts as not allowed. The phone option is the inverse
@@ -226,7 +226,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     private fun modifyUserReceiveStatus(status: Int) {
         // observeForever has no lifecycle owner, so the observer is never removed by this class;
         // the result is only logged.
-        ApiService.instance.modifyUserReceiveStatus(status).observeForever {
+        ApiService.INSTANCE.modifyUserReceiveStatus(status).observeForever {
             KLog.d("~~~---modifyUserReceiveStatus result:${it.data}")
         }
     }
@@ -250,7 +250,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     //检测语音通话状态
     private fun checkVoiceCallState() {
         launch {
-            val result = ApiService.instance.getVoiceCallState()
+            val result = ApiService.INSTANCE.getVoiceCallState()
             if (result.iSuccess()) {
                 // Only a value of 1 counts as on; missing data turns both switches off.
                 voiceCallSwitchField.set(result.data?.voiceChatReceive == 1)
@@ -283,7 +283,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
             // be received.
             if (!voiceCallSwitchField.get()) {    //state为false，表示添加语音通话，true为关闭语音通话
                 val visibleState = visibleAllowStrangerCall.get()
-                val strangerCallRes = ApiService.instance.updateStrangerVoiceCallState(
+                val strangerCallRes = ApiService.INSTANCE.updateStrangerVoiceCallState(
                     if (visibleState) 1 else 0,
                     1
                 )
@@ -293,7 +293,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
             }else{
                 // Turning voice calls off also clears stranger calls, so both arguments are 0 and
                 // both fields and the stored flag are reset together.
-                val res = ApiService.instance.updateStrangerVoiceCallState(0, 0)
+                val res = ApiService.INSTANCE.updateStrangerVoiceCallState(0, 0)
                 if (res.iSuccess()) {
                     voiceCallSwitchField.set(false)
                     visibleAllowStrangerCall.set(false)
@@ -318,11 +318,11 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
                 if (visibleState) {
                     // Turning stranger calls off keeps the main voice-call state as it is, sent as
                     // 1 or 0 from the switch.
-                    ApiService.instance.updateStrangerVoiceCallState(0, if (voiceCallSwitchField.get()) 1 else 0)
+                    ApiService.INSTANCE.updateStrangerVoiceCallState(0, if (voiceCallSwitchField.get()) 1 else 0)
                 } else {
                     // Allowing strangers to call requires voice calls to be on, so both arguments
                     // are 1.
-                    ApiService.instance.updateStrangerVoiceCallState(1, 1)
+                    ApiService.INSTANCE.updateStrangerVoiceCallState(1, 1)
                 }
             if (res.iSuccess()) {
                 visibleAllowStrangerCall.set(!visibleState)

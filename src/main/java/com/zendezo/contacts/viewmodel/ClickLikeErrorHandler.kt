@@ -1,12 +1,12 @@
 package com.zendezo.contacts.viewmodel
 
-import com.zendezo.contacts.utils.toast
-
 /**
- * Shows the failure message of a like click as a toast and nothing more.
+ * A throwable with a null message shows no toast and is otherwise dropped.
  */
-object ClickLikeErrorHandler : (Throwable) -> Unit {
+object ClickLikeErrorHandler:Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        toast(it.message)
+        it.message?.let { msg ->
+            com.zendezo.contacts.utils.toast(msg)
+        }
     }
 }

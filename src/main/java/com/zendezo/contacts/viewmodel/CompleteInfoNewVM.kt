@@ -35,7 +35,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
     var showClearTextField = ObservableBoolean(false)
 
 
-    var provinceName: String = if (AppViewModel.isCheckVersion) "" else getResString(R.string.string_defautl_address)
+    var provinceName: String = if (AppViewModel.isCheckVersion()) "" else getResString(R.string.string_defautl_address)
     var cityName: String = ""
     var countryName: String = ""
 
@@ -280,7 +280,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                      ApiService.INSTANCE.getListByType().data?.map {
                         HeartTagCategory().apply {
                             // When isCheckVersion is set, name is used; otherwise nameUig is used.
-                            title = if (AppViewModel.isCheckVersion) it.name else it.nameUig
+                            title = if (AppViewModel.isCheckVersion()) it.name else it.nameUig
                             parentId = it.categoryId?.toLong() ?: 0L
                             id = it.id?.toLong() ?: 0L
                             selected = false

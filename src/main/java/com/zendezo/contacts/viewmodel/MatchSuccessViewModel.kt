@@ -66,7 +66,7 @@ class MatchSuccessViewModel(application: Application) :
         // Both fields take the inverse of checkWomenNotVerification. A true return here means
         // sending is blocked and the real-name flow takes over.
         isGotoRealAuth = !checkWomenNotVerification
-        UserOperateUtils.setClosePage(!checkWomenNotVerification)
+        UserOperateUtils.isClosePage = !checkWomenNotVerification
         return !checkWomenNotVerification
     }
 

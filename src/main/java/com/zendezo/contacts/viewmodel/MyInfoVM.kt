@@ -409,7 +409,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
         launch {
             val index = imageItems.indexOf(vm)
             val mHttpResult = ApiService.INSTANCE.deletePhotoWall(imageItems[index].imageField.get() ?: "")
-            if (iSuccess(mHttpResult)) {
+            if (mHttpResult.iSuccess()) {
                 //移除这条数据
                 var index = imageItems.indexOf(vm)
                 if (index <= imageItems.size - 1) {

@@ -31,7 +31,7 @@ import com.zendezo.contacts.i.NotShowMessageListener
 import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.im.IMNotification
 import com.zendezo.contacts.im.dialog.IMTipsDialog
-import com.zendezo.contacts.im.dialog.OffLineDialog
+import com.zendezo.contacts.dialog.OffLineDialog
 import com.zendezo.contacts.im.recorder.RecorderContract
 import com.zendezo.contacts.im.recorder.ThreeGpRecorder
 import com.zendezo.contacts.im.vm.ConversationSingleVM
@@ -924,7 +924,7 @@ class ConversationActivity :
     fun showOffLineDialog(isLock: Boolean) {
         OffLineDialog
             .show(this, true)
-            .setDismissListener {
+            .dismissListener = {
                 if (!it) {
                     finish()
                 }

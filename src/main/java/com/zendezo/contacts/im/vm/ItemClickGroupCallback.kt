@@ -19,7 +19,7 @@ class ItemClickGroupCallback(
     override fun invoke(isOk: Boolean) {
         if (isOk) {
             // Recorded before the screen opens, and only when the join check succeeded.
-            PartyWindow.setJoinedGroupId(groupId)
+            PartyWindow.joinedGroupId = groupId
             ConversationGroupSquareActivity.startActivity(
                 v.context,
                 groupId,

@@ -1,0 +1,3 @@
+package com.zendezo.data
+
+data class RequestDeleteCommentBean(var commentId: String)

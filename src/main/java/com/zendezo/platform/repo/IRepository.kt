@@ -1,0 +1,4 @@
+package com.zendezo.platform.repo
+
+/** Marks a class that [RepositoryFactory] hands out. */
+interface IRepository
