@@ -52,8 +52,9 @@ final class AccountRoutes {
         });
         r.put("user/getRandomUserName", AccountRoutes::randomName);
         r.put("user/getRandomHeadUrl", q -> {
-            List<String> heads = q.store.seedList("avatars" + q.num("sex", 0));
-            if (heads.isEmpty()) heads = q.store.seedList("avatars");
+            int sex = q.num("sex", 0);
+            List<String> heads = new ArrayList<>();
+            for (int s = 1; s <= 2; s++) if (sex == s || sex != 1 && sex != 2) heads.addAll(q.store.seedList("avatars" + s));
             return heads.isEmpty() ? null : heads.get(q.store.random.nextInt(heads.size()));
         });
         r.put("user/getOtherUserInfo", q -> q.store.userView(q.store.target(q, "userId", "mobile"), q.meOrNull()));

@@ -222,7 +222,7 @@ final class PostRoutes {
             v.addProperty("type", n.type);
             v.addProperty("replyContent", n.replyContent);
             v.addProperty("businessId", n.businessId);
-            v.addProperty("createTime", Store.time(n.createTime));
+            v.addProperty("createTime", n.createTime);
             v.add("fromUserVO", s.userView(s.users.get(n.fromUserId), me));
             if (n.aboutUserId != 0) v.add("toUserVO", s.userView(s.users.get(n.aboutUserId), me));
             Store.Post p = s.posts.get(n.updatesId);

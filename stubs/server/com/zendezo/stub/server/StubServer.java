@@ -31,6 +31,8 @@ public final class StubServer {
     public static final int DEFAULT_PORT = 8686;
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
     private static final String FILES = "stub/files/";
+    /** The same storage under BaseCons.config.CDN_URL, which names it files/. */
+    private static final String FILES_SHORT = "files/";
 
     private final HttpServer http;
     private final Store store;
@@ -99,8 +101,8 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-            if (path.startsWith(FILES)) {
-                files(ex, path.substring(FILES.length()));
+            if (path.startsWith(FILES) || path.startsWith(FILES_SHORT)) {
+                files(ex, path.substring(path.startsWith(FILES) ? FILES.length() : FILES_SHORT.length()));
                 return;
             }
             Req.Route route = routes.get(path);
@@ -137,8 +139,8 @@ public final class StubServer {
 
     /**
      * Stand-in storage for uploads (the COS upload stand-in puts files here): PUT /stub/files/<path>
-     * stores the body and answers the file's URL; GET serves a stored file, or one of the seed's
-     * placeholder files under files/ beside the seed.
+     * (or /files/<path>) stores the body and answers the file's URL; GET serves a stored file, or one
+     * of the seed's placeholder files under files/ beside the seed.
      */
     private void files(HttpExchange ex, String name) throws IOException {
         if (name.isEmpty() || name.contains("..")) {
