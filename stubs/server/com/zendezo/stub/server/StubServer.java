@@ -107,7 +107,9 @@ public final class StubServer {
             }
             Req.Route route = routes.get(path);
             if (route == null) {
-                send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
+                byte[] page = path.contains("..") ? null : seedFile(path);
+                if (page == null) send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, contentType(path), page);
                 return;
             }
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -156,11 +158,16 @@ public final class StubServer {
             synchronized (store) {
                 bytes = store.files.get(name);
             }
-            Path seeded = seedFiles == null ? null : seedFiles.resolve(name);
-            if (bytes == null && seeded != null && Files.isRegularFile(seeded)) bytes = Files.readAllBytes(seeded);
+            if (bytes == null) bytes = seedFile(name);
             if (bytes == null) send(ex, 404, "text/plain", new byte[0]);
             else send(ex, 200, contentType(name), bytes);
         }
+    }
+
+    /** A file under files/ beside the seed: placeholder pictures, and the web pages BaseCons names (web/). */
+    private byte[] seedFile(String name) throws IOException {
+        Path file = seedFiles == null ? null : seedFiles.resolve(name);
+        return file != null && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
 
     private static String contentType(String name) {
@@ -170,6 +177,7 @@ public final class StubServer {
         if (n.endsWith(".gif")) return "image/gif";
         if (n.endsWith(".mp4")) return "video/mp4";
         if (n.endsWith(".apk")) return "application/vnd.android.package-archive";
+        if (n.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 
