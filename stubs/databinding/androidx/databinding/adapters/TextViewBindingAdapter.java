@@ -3,6 +3,7 @@
  */
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -25,6 +26,13 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** Puts the drawable at the start of the text, keeping the other compound drawables. */
+    public static void setDrawableStart(TextView view, Drawable drawable) {
+        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     public static String getTextString(TextView view) {

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the my-feedback screen to FeedbackListVM: binding_1 goes back, the RecyclerView binding_2
- * shows pageItems through pageItemBinding. Dirty bits: 0x1 pageItems, 0x2 the view model, 0x4 a
- * full rebind.
+ * Binds the my-feedback screen to FeedbackListVM: the RecyclerView binding_1 shows pageItems
+ * through pageItemBinding. Dirty bits: 0x1 pageItems, 0x2 the view model, 0x4 a full rebind.
  */
 public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding  {
 
@@ -25,24 +24,18 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
     @NonNull
     private final android.view.View mboundView0;
     @NonNull
-    private final android.view.View mboundView1;
-    @NonNull
-    private final androidx.recyclerview.widget.RecyclerView mboundView2;
-    // listeners
-    private OnClickListenerImpl mViewModelBackClickAndroidViewViewOnClickListener;
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
     public ActivityFeedbackListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +105,6 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
             mDirtyFlags = 0;
         }
         com.zendezo.contacts.viewmodel.FeedbackListVM viewModel = mViewModel;
-        OnClickListenerImpl viewModelBackClickAndroidViewViewOnClickListener = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.zendezo.contacts.viewmodel.FeedbackVpVM> viewModelPageItemBinding = null;
         androidx.databinding.ObservableArrayList<com.zendezo.contacts.viewmodel.FeedbackVpVM> viewModelPageItems = null;
 
@@ -125,33 +117,10 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
                     viewModelPageItems = viewModel.getPageItems();
                 }
                 updateRegistration(0, viewModelPageItems);
-            if ((dirtyFlags & 0x6L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel::backClick
-                        viewModelBackClickAndroidViewViewOnClickListener = (((mViewModelBackClickAndroidViewViewOnClickListener == null) ? (mViewModelBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelBackClickAndroidViewViewOnClickListener).setValue(viewModel));
-                    }
-            }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            this.mboundView1.setOnClickListener(viewModelBackClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setBindAdapter(this.mboundView2, viewModelPageItemBinding, viewModelPageItems, null, null, null, null, null, null, null, null, null);
-        }
-    }
-    // Listener Stub Implementations
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.zendezo.contacts.viewmodel.FeedbackListVM value;
-        public OnClickListenerImpl setValue(com.zendezo.contacts.viewmodel.FeedbackListVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.backClick(arg0); 
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setBindAdapter(this.mboundView1, viewModelPageItemBinding, viewModelPageItems, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

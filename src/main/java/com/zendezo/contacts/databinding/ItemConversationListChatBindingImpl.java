@@ -13,8 +13,9 @@ import com.zendezo.contacts.im.vm.ItemConversationListVM;
 
 /**
  * Binds a conversation's row in the conversation list to its ItemConversationListVM: head, name,
- * real-avatar badge, time of and last message, the unread count (binding_6, shown while
- * visibleUnreadField is true), the pinned background, click and long click. Bits 0x1 to 0x100 track
+ * real-avatar badge, time of and last message, the unread count (tv_unread, shown while
+ * visibleUnreadField is true), the pinned background, click and long click. The layout gives every
+ * view an id, so all but the root are found by id. Bits 0x1 to 0x100 track
  * the nine observables in onFieldChange order, 0x200 the view model and 0x400 a full rebind.
  */
 public class ItemConversationListChatBindingImpl extends ItemConversationListChatBinding  {
@@ -26,6 +27,12 @@ public class ItemConversationListChatBindingImpl extends ItemConversationListCha
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_auth, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_last_msg, 5);
+        sViewsWithIds.put(R.id.tv_unread, 6);
         sViewsWithIds.put(R.id.fl_head, 7);
         sViewsWithIds.put(R.id.llName, 8);
         sViewsWithIds.put(R.id.llEndLabel, 9);
@@ -55,14 +62,8 @@ public class ItemConversationListChatBindingImpl extends ItemConversationListCha
             , (com.zendezo.contacts.widget.UyTextView) bindings[2]
             , (com.zendezo.contacts.widget.UyTextView) bindings[4]
             );
-        this.ivAuth.setTag(null);
-        this.ivHead.setTag(null);
         this.mainRl.setTag(null);
         this.mboundView6 = (com.zendezo.contacts.widget.UyTextView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.tvLastMsg.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

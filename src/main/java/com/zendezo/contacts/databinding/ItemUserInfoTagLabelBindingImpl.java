@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a profile tag to item_user_info_tag_label: its icon (a drawable id or a url) to the
- * ImageView binding_1 and its name to the TextView binding_2. Dirty bits: 0x1 the item, 0x2 a full
- * rebind.
+ * Binds a profile tag to item_user_info_tag_label, whose root is a TextView: its name as the text
+ * and, when its icon is a drawable resource, that drawable at the start. Dirty bits: 0x1 the item,
+ * 0x2 a full rebind.
  */
 public class ItemUserInfoTagLabelBindingImpl extends ItemUserInfoTagLabelBinding  {
 
@@ -23,24 +23,16 @@ public class ItemUserInfoTagLabelBindingImpl extends ItemUserInfoTagLabelBinding
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
+    private final com.zendezo.contacts.widget.UyTextView mboundView0;
 
     public ItemUserInfoTagLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemUserInfoTagLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (com.zendezo.contacts.widget.UyTextView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +93,7 @@ public class ItemUserInfoTagLabelBindingImpl extends ItemUserInfoTagLabelBinding
         com.zendezo.contacts.viewmodel.UserInfoViewModel.UserTagBean itemViewModel = mItemViewModel;
         java.lang.Object itemViewModelIcon = null;
         java.lang.String itemViewModelName = null;
+        android.graphics.drawable.Drawable itemViewModelIconInstanceOfIntAppCompatResourcesGetDrawable = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,11 +103,13 @@ public class ItemUserInfoTagLabelBindingImpl extends ItemUserInfoTagLabelBinding
                     // read itemViewModel.name
                     itemViewModelName = itemViewModel.getName();
                 }
+                // read itemViewModel.icon instanceof int ? AppCompatResources.getDrawable(context, (int) itemViewModel.icon) : null
+                itemViewModelIconInstanceOfIntAppCompatResourcesGetDrawable = ((itemViewModelIcon instanceof java.lang.Integer) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), (java.lang.Integer) itemViewModelIcon)) : (null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zendezo.contacts.binding.custom.ViewAdapter.bindUrl(this.mboundView1, itemViewModelIcon, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView0, itemViewModelIconInstanceOfIntAppCompatResourcesGetDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemViewModelName);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +20,7 @@ import com.zendezo.contacts.R;
  */
 public final class LayoutDynamicListVideoBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView ivMusic;
@@ -38,7 +37,7 @@ public final class LayoutDynamicListVideoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout surfaceContainer;
 
-  private LayoutDynamicListVideoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivMusic,
+  private LayoutDynamicListVideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivMusic,
       @NonNull ProgressBar loading, @NonNull ImageView poster, @NonNull ImageView start,
       @NonNull FrameLayout surfaceContainer) {
     this.rootView = rootView;
@@ -51,7 +50,7 @@ public final class LayoutDynamicListVideoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +103,7 @@ public final class LayoutDynamicListVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDynamicListVideoBinding((RelativeLayout) rootView, ivMusic, loading, poster,
+      return new LayoutDynamicListVideoBinding((FrameLayout) rootView, ivMusic, loading, poster,
           start, surfaceContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
