@@ -80,7 +80,7 @@ data class TagListBean(
      * The Uig name is used only when it is non-empty and the language is not Chinese; otherwise
      * name is returned, even if that is null.
      */
-    fun getShowName(): String? {
+    val showName: String? get() {
         return if (nameUig.isNullOrEmpty()) {
             name
         } else{
@@ -89,9 +89,9 @@ data class TagListBean(
     }
 
     /**
-     * Same fallback rule as getShowName, applied to the category names.
+     * Same fallback rule as showName, applied to the category names.
      */
-    fun getShowCategoryName(): String? {
+    val showCategoryName: String? get() {
         return if (categoryNameUig.isNullOrEmpty()) {
             categoryName
         } else{

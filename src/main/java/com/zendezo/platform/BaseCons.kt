@@ -28,10 +28,10 @@ object BaseCons {
     val PLATFORM_CONDUCT_URL = SERVER + "web/platform-conduct.html"
     val FRAUD_PREVENTION_URL = SERVER + "web/fraud-prevention.html"
 
-    /** [url] with its scheme and host replaced by the server's, so that web pages load from it. */
+    /** A web address [url] with its scheme and host replaced by the server's, so that web pages load from it. */
     @JvmStatic
     fun onServer(url: String): String =
-        Regex("^[a-zA-Z]+://[^/]*/?").find(url)?.let { SERVER + url.substring(it.range.last + 1) } ?: url
+        Regex("^https?://[^/]*/?", RegexOption.IGNORE_CASE).find(url)?.let { SERVER + url.substring(it.range.last + 1) } ?: url
 
     object config {
         /** Prefix of uploaded files: the server stores them under files/. */

@@ -585,15 +585,15 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
         // The upload runs in lifecycleScope, so it is cancelled with the activity. On success the
         // returned value becomes the avatar and the next button state is recomputed.
         UploadFileUtil.uploadCos(
-            folder = QCloud.FOLDER_HEAD_URL,
-            file = File(compressPath),
-            scope = lifecycleScope,
-            onSuccess = {
+            uploadDefaultKey = QCloud.FOLDER_HEAD_URL,
+            sourceFile = File(compressPath),
+            coroutineScope = lifecycleScope,
+            callback = {
                 viewModel.avatarField.set(it)
                 viewModel.updateNextBtn()
                 viewModel.showAvatar.set(true)
             },
-            onFailed = {
+            error = {
                 Toasts.showShort(R.string.img_upload_fail_retry)
             })
     }

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.zendezo.bigData.getReportPageId
+import com.zendezo.bigData.reportPageId
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.FeedBackQuestionTypeAdapter
 import com.zendezo.contacts.bean.QuestionTypeData
@@ -120,7 +120,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
     }
 
     override fun initData() {
-        val reportPageId = getReportPageId(this)
+        val reportPageId = this.reportPageId
         // The view model gets an empty page id rather than null when none is reported.
         viewModel.reportPageId = reportPageId ?: ""
         initArgs()
@@ -258,7 +258,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
                 // The upload is tied to this activity's lifecycle scope.
                 UploadFileUtil.uploadCos(mSelected,
                     this.lifecycleScope,
-                    onSuccess = {
+                    callback = {
                         hideLoading()
                         viewModel.addImages(it)
                     })

@@ -43,7 +43,7 @@ class MatchSuccessActivity : BaseActivity<ActivityMatchSuccessBinding, MatchSucc
         viewModel.otherUserId.set(intent.getStringExtra("userId"))
 
         //初始化二人聊天话题
-        launchLoading(showLoading = false) {
+        launchLoading(loading = false) {
             // Without a userId extra no topic is requested and the input stays empty.
             viewModel.otherUserId.get()?.let { userId ->
                 val recommendTopic = viewModel.getRecommendTopic(userId)

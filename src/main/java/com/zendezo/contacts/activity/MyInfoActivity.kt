@@ -167,10 +167,10 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
      */
     private fun uploadFilesImages(path: String) {
         UploadFileUtil.uploadCos(
-            File(path), lifecycleScope, QCloud.FOLDER_PHOTO_WALL_URL, success = { url ->
+            File(path), lifecycleScope, QCloud.FOLDER_PHOTO_WALL_URL, callback = { url ->
                 viewModel.addImages(arrayListOf(url), false)
                 viewModel.updateUserInfo(2, url = url)
-            },fail = {
+            },error = {
                 Toasts.showShort(R.string.img_upload_fail_retry)
             }
         )

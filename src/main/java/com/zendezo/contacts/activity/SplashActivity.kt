@@ -93,7 +93,7 @@ class SplashActivity : AppCompatActivity(), NotShowMessageListener {
 
 
     private fun nextCheck() {
-        lifecycleScope.launchLoading(showLoading = false, onError = { KLog.e(it.message) }) {
+        lifecycleScope.launchLoading(loading = false, errorBlock = { KLog.e(it.message) }) {
             // The job may start after finish() was called, for example from a repeated network
             // event, so it stops early.
             if (isFinishing) return@launchLoading
@@ -117,7 +117,7 @@ class SplashActivity : AppCompatActivity(), NotShowMessageListener {
     }
 
     private fun next() {
-        lifecycleScope.launchLoading(onError = { KLog.e(it.message) }) {
+        lifecycleScope.launchLoading(errorBlock = { KLog.e(it.message) }) {
             if (isFinishing) return@launchLoading
             changeView()
             SdkInitHelper().initOtherSdk(application, false)

@@ -476,7 +476,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
     fun glideWomanChat() {
-        launchLoading(lifecycleScope, Dispatchers.Main) {
+        lifecycleScope.launchLoading(Dispatchers.Main) {
             /*必须为女生，且今天没有推送过*/
             if (LocalMediaUtils.getUserInfo()?.isMan == false
                 && !LocalMediaUtils.isToDay(MMKVUtils.getLong("mmkv_Pop_Time", 0L))

@@ -90,7 +90,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
             UserInfoActivity.start(requireContext(), it.first, it.second.toInt())
         }
         viewModel.showlockdialog.observe(viewLifecycleOwner) { pos ->
-            launchLoading(lifecycleScope, Dispatchers.Main, true, error = { toast(it.message) }) {
+            lifecycleScope.launchLoading(Dispatchers.Main, true, errorBlock = { toast(it.message) }) {
                 val result = ApiService.INSTANCE.freeNum()//获取免费次数
                 // Only code 1001 counts as success; any other code, or a null data, ends silently
                 // with no dialog and no toast.
@@ -194,11 +194,9 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
      * 解锁用户
      */
     private fun unLock(uid: String, callBack: (isSuccess: Boolean) -> Unit) {
-        launchLoading(
-            lifecycleScope,
-            Dispatchers.Main,
+        lifecycleScope.launchLoading(Dispatchers.Main,
             true,
-            error = { toast(it.message) }) {
+            errorBlock = { toast(it.message) }) {
             // Any thrown error goes to the error block and shows its message; a non-1001 code is
             // handled here instead and shows the server message.
             var result = ApiService.INSTANCE.unLock(uid)

@@ -102,7 +102,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
         }
 
         viewModel.showlockdialog.observe(viewLifecycleOwner){ itpos->
-            launchLoading(lifecycleScope,Dispatchers.Main,true,{toast(it.message)}){
+            lifecycleScope.launchLoading(Dispatchers.Main,true,{toast(it.message)}){
                // Asks the server for the remaining unlock count each time, so the dialog choice
                // follows the server rather than a cached value. itpos is the adapter position of
                // the tapped row.
@@ -191,7 +191,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
      * 单个解锁接口
      */
     private fun unLock(userId:String,callBack:(result:Boolean)->Unit){
-        launchLoading(lifecycleScope,Dispatchers.Main,true,{toast(it.message)}){
+        lifecycleScope.launchLoading(Dispatchers.Main,true,{toast(it.message)}){
             val result = ApiService.INSTANCE.unLock(userId)
             // Any code other than 1001 counts as a failure, and the server's message is shown to
             // the user.

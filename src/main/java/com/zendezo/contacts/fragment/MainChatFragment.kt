@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendezo.bigData.ReportBigDataHelper
-import com.zendezo.bigData.getReportPageId
+import com.zendezo.bigData.reportPageId
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogItemChatTipsBinding
 import com.zendezo.contacts.databinding.FragmentConversationListBinding
@@ -68,8 +68,8 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
     }
 
     override fun initData() {
-        viewModel.setReportPageId(getReportPageId().orEmpty())
-        viewModel.setReportPageId(getReportPageId().orEmpty())
+        viewModel.setReportPageId(reportPageId.orEmpty())
+        viewModel.setReportPageId(reportPageId.orEmpty())
         binding.srcRefresh.finishRefresh()
         ApiService.token.run {
             // With no token, the list is emptied and the IM message listener is removed, so no

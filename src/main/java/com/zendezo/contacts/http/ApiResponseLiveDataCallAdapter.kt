@@ -50,17 +50,17 @@ class ApiResponseLiveDataCallAdapter<T>(
                                 // "key_other_login"; 10005 does the same on "key_lock_account".
                                 if (apiResponse.code == 10003) {
                                     LocalMediaUtils.logoutClearUser()
-                                    LiveEventBus.get("key_other_login").post(apiResponse.code)
+                                    LiveEventBus.get<Int>("key_other_login").post(apiResponse.code)
                                 }
                                 if (apiResponse.code == 10005) {
                                     LocalMediaUtils.logoutClearUser()
-                                    LiveEventBus.get("key_lock_account").post(apiResponse.code)
+                                    LiveEventBus.get<Int>("key_lock_account").post(apiResponse.code)
                                 }
                                 // Auth errors are checked independently of the codes above, so one
                                 // response can trigger more than one logout broadcast.
                                 if (apiResponse.isAuthError()) {
                                     LocalMediaUtils.logoutClearUser()
-                                    LiveEventBus.get("key_login_state").post(false)
+                                    LiveEventBus.get<Boolean>("key_login_state").post(false)
                                 }
                                 // Observers receive the response even after a logout was
                                 // triggered, so screens can still show its message.

@@ -870,12 +870,12 @@ interface ApiService {
         // ones. A call that moves from the queue to running between the two loops can still be
         // caught by the second loop.
         fun cancelRequest(tag: String) {
-            for (call in mClient.dispatcher().queuedCalls()) {
+            for (call in mClient.dispatcher.queuedCalls()) {
                 if (tag == call.request().tag(String::class.java)) {
                     call.cancel()
                 }
             }
-            for (call in mClient.dispatcher().runningCalls()) {
+            for (call in mClient.dispatcher.runningCalls()) {
                 if (tag == call.request().tag(String::class.java)) {
                     call.cancel()
                 }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.zendezo.bigData.getReportPageId
+import com.zendezo.bigData.reportPageId
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.SplashActivity
 import com.zendezo.contacts.im.activity.ConversationGroupSquareActivity
@@ -288,7 +288,7 @@ class PartyWindow private constructor() {
                         joinedGroupId?.let {
                             AppManager.getAppManager().currentActivity()?.let { ct ->
                                 ConversationGroupSquareActivity.startActivity(ct, it, "悬浮图标", groupName, this.groupBackground)
-                                bigDataReport(getReportPageId(ct))
+                                bigDataReport(ct.reportPageId)
                             }
                         }
 

@@ -850,4 +850,25 @@ object LocalMediaUtils {
         }
     }
 
+    /** The picked media file at [path]. */
+    fun createLocalMedia(path: String): java.io.File = java.io.File(path)
+
+    /** The video's first frame saved as a JPEG in the cache, or null when it can't be read. */
+    fun getVideoFirstFrame(context: Context, media: java.io.File): java.io.File? = runCatching {
+        val retriever = android.media.MediaMetadataRetriever()
+        val frame = try {
+            retriever.setDataSource(media.absolutePath)
+            retriever.frameAtTime
+        } finally {
+            retriever.release()
+        } ?: return null
+        java.io.File(context.cacheDir, "frame_${media.nameWithoutExtension}.jpg").also { out ->
+            out.outputStream().use { frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+    }.getOrNull()
+
+    /** Opens real-name verification from [context], or from the screen in front. */
+    fun startRealAuth(context: Context?) {
+        (context ?: com.base.mvvm.base.AppManager.getAppManager().currentActivity())?.let { navigate2ApproveRealH5(it) }
+    }
 }

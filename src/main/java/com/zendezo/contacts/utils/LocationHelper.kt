@@ -77,7 +77,7 @@ object LocationHelper {
                         // Reverse geocoding takes "longitude,latitude" order. The callback fires
                         // only after the address request finishes, and a failed request is dropped
                         // silently, so callback is not invoked.
-                        launchLoading(showLoading = false, error = { it1 -> }) {
+                        launchLoading(loading = false, errorBlock = { it1 -> }) {
                             val info =
                                 ApiService.INSTANCE.getLocationAddress(WEB_APPKEY, "${it.longitude},${it.latitude}")
                             callback.invoke(
@@ -303,16 +303,16 @@ object LocationHelper {
                 return@launchLoading
             }
             val updateBean = ChangeUserBean(
-                mLatitude = lat,
-                mLongitude = lon,
-                mRegion = displayName
+                dimension = lat,
+                precision = lon,
+                positionAddress = displayName
             )
             val editUserInfoResp = ApiService.INSTANCE.changeUserInfoV3(updateBean)
             if (editUserInfoResp.iSuccess()) {
                 KLog.d("定位上传成功")
                 // Observers of "location_address" are notified only after the server accepts the
                 // change.
-                LiveEventBus.get("location_address").post(displayName)
+                LiveEventBus.get<String>("location_address").post(displayName)
 
             } else {
                 KLog.d("定位上传失败")

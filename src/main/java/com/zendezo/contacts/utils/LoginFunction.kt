@@ -444,7 +444,7 @@ object LoginFunction {
 
         // A new observer is registered per call, bound to the activity lifecycle; the flag stops
         // repeat handling.
-        LiveEventBus.get("key_one_key_login_phone").observe(activity) {
+        LiveEventBus.get<Boolean>("key_one_key_login_phone").observe(activity) {
             if (!clickPhoneEvent) {
                 SecVerify.finishOAuthPage()
                 showPhoneLoginDialog(activity, tagState, true)
@@ -452,14 +452,14 @@ object LoginFunction {
                 clickPhoneEvent = true
             }
         }
-        LiveEventBus.get("key_one_key_login_wechat").observe(activity) {
+        LiveEventBus.get<Boolean>("key_one_key_login_wechat").observe(activity) {
             if (!clickWeChatEvent) {
                 SecVerify.finishOAuthPage()
                 clickWeChatEvent = true
             }
         }
 
-        LiveEventBus.get("key_one_key_login_dismiss").observe(activity) {
+        LiveEventBus.get<Boolean>("key_one_key_login_dismiss").observe(activity) {
             if (!clickLoginDismiss) {
                 invokeLoginDismissListener()
                 clickLoginDismiss = true
@@ -485,7 +485,7 @@ object LoginFunction {
         customizeUi4Bind()
         SecVerify.setAdapterClass(OneKeyBindAdapter::class.java)
 
-        LiveEventBus.get("key_one_key_login_phone").observe(activity) {
+        LiveEventBus.get<Boolean>("key_one_key_login_phone").observe(activity) {
             if (!clickPhoneEvent) {
                 SecVerify.finishOAuthPage()
                 showPhoneLoginDialog(activity, tagState)

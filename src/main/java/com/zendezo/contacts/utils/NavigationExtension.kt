@@ -36,7 +36,7 @@ fun navigateToPageFromGift(
 ) {
     // Special URLs open directly in WebViewActivity with the applied app language appended as a
     // language query parameter.
-    if (path.containsUrlSpecial()) {
+    if (containsUrlSpecial(path)) {
         WebViewActivity.start(
             context,
             ShortcutUtils.getWebTitleFromStr(path ?: ""),
@@ -45,7 +45,7 @@ fun navigateToPageFromGift(
                     LanguageUtils.getAppliedLanguage()?.language
                 }",
             ),
-            (path ?: "").containsUrlApprove(),
+            containsUrlApprove(path ?: ""),
         )
     } else {
         if (needLogin == false){
@@ -57,7 +57,7 @@ fun navigateToPageFromGift(
             // The login dialog needs a FragmentActivity. Any other context, or any failure, sends
             // the user to the home screen with 0 instead.
             try {
-                (context as FragmentActivity).showLoginDialog()
+                showLoginDialog(context as FragmentActivity)
             } catch (e: Exception) {
                 navigate2Home(0)
             }
@@ -70,7 +70,7 @@ private fun realNavigate(
 ) {
     // An empty path is ignored. A null path passes this check and goes on to the next one.
     if (path?.isEmpty() == true) return
-    if (path.typeUpdateVersion()) return
+    if (typeUpdateVersion(path)) return
     val u = Uri.parse(path)
     u.navigation(context)
 }

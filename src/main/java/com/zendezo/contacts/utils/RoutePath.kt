@@ -127,7 +127,7 @@ object RoutePath {
     //请求升级接口
     private class UpdateAction(params: Map<String, Any?>) : HandlePath(params) {
         override fun handle(): Boolean {
-            launchLoading(exHandler = {
+            launchLoading(errorBlock = {
                 it.message?.let { it1 -> toast(it1) }
             }) {
                 val checkUpdate = ActiveGiftRepository().checkUpdate()

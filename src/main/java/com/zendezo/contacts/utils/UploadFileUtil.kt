@@ -141,7 +141,7 @@ object UploadFileUtil {
         index: Int = 0,
         callback: ((String) -> Unit)? = null,
         error: ((String?) -> Unit)? = {},
-    ) = coroutineScope.launchLoading(Dispatchers.IO, onError = {
+    ) = coroutineScope.launchLoading(Dispatchers.IO, errorBlock = {
         error?.invoke(it.message ?: "")
     }) {
         try {

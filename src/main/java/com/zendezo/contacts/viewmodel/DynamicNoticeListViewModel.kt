@@ -33,7 +33,7 @@ class DynamicNoticeListViewModel(application: Application) : ListStateVM<Dynamic
     }
 
     override fun fetchMsgList(isShowStatusView: Boolean) {
-        launchLoading(viewModelScope, Dispatchers.IO, isShowStatusView, { changeViewStatus(true) }) {
+        viewModelScope.launchLoading(Dispatchers.IO, isShowStatusView, { changeViewStatus(true) }) {
 
             if (pageNum == 1) {
                 // On the first page the notice count is cleared and messages are marked read

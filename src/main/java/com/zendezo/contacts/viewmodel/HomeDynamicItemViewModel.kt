@@ -38,9 +38,8 @@ import com.zendezo.data.DynamicListItemBean
 import com.zendezo.data.Page
 import com.zendezo.data.RequestDynamicId
 import com.zendezo.data.RequestLikeDynamic
-import com.zendezo.data.RequestLikeDynamicComment
-import com.zendezo.data.RequestSendDynamicComment
-import com.zendezo.data.RequestSetBrowse
+import com.zendezo.data.RequestInsertComment
+import com.zendezo.data.RequestDeleteCommentBean
 import com.zendezo.data.User
 import com.zendezo.platform.viewmodule.SingleLiveEvent
 import com.zendezo.utils.GlobalContext
@@ -378,7 +377,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         // Reads the image size off the main flow without a loading indicator; a null result leaves
         // the default size in place.
         launchLoading(
-            isLoading = false,
+            loading = false,
             block = {
                 ImageUtils.getBitmapMessage(GlobalContext.getContext(), uri)?.let {
                     // the item may have been bound to another dynamic meanwhile
@@ -486,14 +485,12 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
 
     private fun deleteDyComment(item: DynamicCommentBean) {
         getViewModel()?.viewModelScope?.launchLoading(
-            errorFn = {
+            errorBlock = {
                 toast(getResString(R.string.system_busy))
             },
             block = {
-                val delete = ApiService.INSTANCE.dyCommentDelete(
-                    RequestSetBrowse(
-                        item.user?.id ?: "", this@HomeDynamicItemViewModel.id
-                    )
+                val delete = ApiService.INSTANCE.deleteComment(
+                    RequestDeleteCommentBean(item.id ?: "")
                 )
                 if (delete.iSuccess()) {
                     toast(getResString(R.string.delete_success))
@@ -525,7 +522,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         )
 
         getViewModel()?.viewModelScope?.launchLoading(
-            errorFn = {
+            errorBlock = {
                 toast(getResString(R.string.system_busy))
             },
             block = {
@@ -576,28 +573,11 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
             return
         }
         getViewModel()?.viewModelScope?.launchLoading(
-            errorFn = {
+            errorBlock = {
                 toast(getResString(R.string.system_busy))
             },
             block = {
-                val like = ApiService.INSTANCE.likeDynamicComment(
-                    RequestLikeDynamicComment(
-                        item.id,
-                        if (item.like) "-1" else "1"
-                    )
-                )
-
-                if (like.iSuccess()) {
-                    item.like = !item.like
-                    if (item.like) {
-                        item.likeCount = (item.likeCount ?: 0) + 1
-                    } else {
-                        // Unlike clickLike, this count is not held at 0 and may go negative.
-                        item.likeCount = (item.likeCount ?: 0) - 1
-                    }
-                    // The list position is posted so only that comment row is redrawn.
-                    refreshCommentItem.postValue(index)
-                }
+                likeCommentRequest(item, this@HomeDynamicItemViewModel, index)
 
 
             })
@@ -694,7 +674,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
             return
         }
         getViewModel().viewModelScope.launchLoading(
-            errorFn = {
+            errorBlock = {
                 GlobalScope.launch(Dispatchers.Main) {
                     toast(getResString(com.zendezo.contacts.R.string.system_busy))
                 }
@@ -710,8 +690,8 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
                     val text = v.text.toString().removePrefix("回复$name：")
                     if (text.length >= 200) text.substring(0, 200) else text
                 }
-                val comment = ApiService.INSTANCE.commitDynamicComment(
-                    RequestSendDynamicComment(
+                val comment = ApiService.INSTANCE.insertComment(
+                    RequestInsertComment(
                         id,
                         item?.id ?: "",
                         content
@@ -819,8 +799,8 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         // Page 1 shows a loading indicator and replaces the list; later pages append with no
         // indicator.
         getViewModel().viewModelScope.launchLoading(
-            isLoading = page == 1,
-            errorFn = {
+            loading = page == 1,
+            errorBlock = {
                 finishLoadMore.postValue(page != 1)
             },
             block = {
@@ -830,12 +810,12 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
                 if (iApiResponse.iSuccess()) {
                     val newList: List<DynamicCommentBean> = withContext(Dispatchers.IO) {
                         // 子线程处理，避免阻塞主线程
-                        (iApiResponse.data as? Page<DynamicCommentBean>)?.list ?: emptyList()
+                        (iApiResponse.data as? Page<List<DynamicCommentBean>>)?.list ?: emptyList()
                     }
                     if (page == 1) {
                         commentList.clear()
-                        val resData: Page<DynamicCommentBean>? =
-                            iApiResponse.data as? Page<DynamicCommentBean>
+                        val resData: Page<List<DynamicCommentBean>>? =
+                            iApiResponse.data as? Page<List<DynamicCommentBean>>
                         // The server total on page 1 replaces the local comment count.
                         resData?.let { dynamicCount.set(it.total) }
                     }
@@ -854,7 +834,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
     fun requestBrowse() {
         // Reports one view per dynamic id; the id is marked before the request so concurrent binds
         // do not report twice.
-        getViewModel().viewModelScope.launchLoading(isLoading = false, errorFn = {
+        getViewModel().viewModelScope.launchLoading(loading = false, errorBlock = {
             (getViewModel() as? HomeDynamicViewModel)?.upIdSet?.remove(id)
         }, block = {
             val model = getViewModel() as? HomeDynamicViewModel ?: return@launchLoading

@@ -74,7 +74,7 @@ class HomeDynamicReleaseContentViewModel(application: Application) : BaseViewMod
         releaseContent()
     }
 
-    private fun releaseContent() = launchLoading(Dispatchers.IO, onError = {
+    private fun releaseContent() = launchLoading(Dispatchers.IO, errorBlock = {
         ToastUtils.showShort(it.message)
     }) {
         val videoList = mutableListOf<String>()

@@ -78,8 +78,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             return
         }
         getLikeNum()
-        launchLoading(viewModelScope,
-            Dispatchers.IO, showLoading = true, error = {
+        viewModelScope.launchLoading(Dispatchers.IO, loading = true, errorBlock = {
                 KLog.i("网络错误---" + it.message)
                 viewStatus.set(1)
                 onRetryCommandshow.set(1)
@@ -264,8 +263,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
      * 喜欢能量
      */
     fun Like(id: String, phone: String, headUrl: String, activity: FragmentActivity) {
-        launchLoading(viewModelScope,
-            Dispatchers.IO, showLoading = false, error = {
+        viewModelScope.launchLoading(Dispatchers.IO, loading = false, errorBlock = {
                 KLog.i("喜欢出错了--->" + it.message)
             }) {
             // Slide is re-enabled and the hint reset before the request, so this happens even if
@@ -319,7 +317,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         )
         launchLoading(
             Dispatchers.IO,
-            success = {
+            block = {
                 val response = ApiService.INSTANCE.freeLoveNum()
                 withContext(Dispatchers.Main) {
                     // The dialog has to be shown on the main thread. The remaining free total may
@@ -331,10 +329,10 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     fun getLikeNum() {
         launchLoading(
-            showLoading = false,
-            error = {
+            loading = false,
+            errorBlock = {
                 KLog.i("获取剩余喜欢次数失败,错误信息:${it.message}")
-            }, success = {
+            }, block = {
                 val response = ApiService.INSTANCE.freeLoveNum()
                 if (response.data != null) {
                     // A missing freeNum is treated as 0, which reports that free likes are used
@@ -352,8 +350,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
      * 不喜欢能量
      */
     fun disLike(id: String) {
-        launchLoading(viewModelScope,
-            Dispatchers.IO, showLoading = false, error = {
+        viewModelScope.launchLoading(Dispatchers.IO, loading = false, errorBlock = {
                 KLog.i("不喜欢出错了--->" + it)
             }) {
             CardSlidePanel.slide = true
@@ -366,8 +363,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
      * 滑卡上报
      */
     fun subUpLove(id: String) {
-        launchLoading(viewModelScope,
-            Dispatchers.IO, showLoading = false, error = {
+        viewModelScope.launchLoading(Dispatchers.IO, loading = false, errorBlock = {
                 KLog.i("滑卡上报出错了--->" + it)
             }) {
             ApiService.INSTANCE.selectedSlideCardWatch(id)

@@ -29,8 +29,7 @@ class MessageCenterVM(app: Application) : ListStateVM<MessageItemVM>(app) {
     }
 
     override fun fetchMsgList(show: Boolean) {
-        launchLoading(
-            viewModelScope, Dispatchers.IO, show,
+        viewModelScope.launchLoading(Dispatchers.IO, show,
             {
                 changeViewStatus(true)
             }

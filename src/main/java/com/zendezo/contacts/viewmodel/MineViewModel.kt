@@ -230,9 +230,7 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
      * pages append fresh view models. With no token the list is cleared and pageNum reset to 1.
      */
     fun fetchMsgList(show: Boolean) {
-        launchLoading(
-            viewModelScope,
-            Dispatchers.IO,
+        viewModelScope.launchLoading(Dispatchers.IO,
             show,
             {
                 // Failure path: clears the list and resets paging on the UI thread so the view

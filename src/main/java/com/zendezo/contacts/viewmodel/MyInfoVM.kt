@@ -724,7 +724,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     //获取照片墙
     fun getGiftWall() {
         launch {
-            giftWallRequest()
+            getGiftWallResult()
         }
     }
 
@@ -946,7 +946,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     private fun changeUserInfo(requestBody: ChangeUserBean) {
-        viewModelScope.launchLoading { changeUserInfoRequest(requestBody) }
+        viewModelScope.launchLoading { changeUserInfoResult(requestBody) }
     }
 
 
@@ -1001,9 +1001,9 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
         UploadFileUtil.uploadCos(
             File(path), viewModelScope,
             QCloud.FOLDER_HEAD_URL,
-            onSuccess = {
+            callback = {
                 updateUserInfo(1, true, it)
-            }, onFailure = uploadFilesHeadFailure()
+            }, error = { onUploadFilesHeadFail(it ?: "") }
         )
     }
 

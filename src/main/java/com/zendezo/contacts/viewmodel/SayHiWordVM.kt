@@ -73,7 +73,7 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                     listEvent.value = list
                 }
             }
-        }, error = {
+        }, errorBlock = {
             listEvent.call()
         })
     }
@@ -112,7 +112,7 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                         showLoading.value = false
                     }
                 }
-            }, error = {
+            }, errorBlock = {
                 showLoading.value = false
             })
         }

@@ -59,8 +59,8 @@ open class UserDynamicViewModel(app: Application) : UserInfoViewModel(app) {
 
     // 获取动态列表
     private fun fetchDynamicList(show: Boolean = true) {
-        launchLoading(viewModelScope, Dispatchers.IO, show,
-            onError = {
+        viewModelScope.launchLoading(Dispatchers.IO, show,
+            errorBlock = {
                 refreshingField.set(false)
             },
             func = {

@@ -13,6 +13,7 @@ import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.bigData.toIntOrZero
 import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
+import com.zendezo.contacts.activity.FeedbackActivity
 import com.zendezo.contacts.activity.MatchSuccessActivity
 import com.zendezo.contacts.activity.UserDynamicListActivity
 import com.zendezo.contacts.activity.UserInfoActivity
@@ -270,7 +271,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun visitSave() {
-        viewModelScope.launchLoading((Dispatchers.IO), false, error = {}, block = {
+        viewModelScope.launchLoading((Dispatchers.IO), false, errorBlock = {}, block = {
             ApiService.INSTANCE.visitRecordSave(VisitBean(userInfoId.toString()))
         })
     }
@@ -320,12 +321,12 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
     protected open fun fetchData() {
         // Both profile requests start together. The IM profile is applied first and the service
         // profile second, so service values for avatar and name win whenever it returns data.
-        viewModelScope.launchLoading(error = {}, block = {
-            val imService = async { serviceInfoRequest(this@UserInfoViewModel) }
-            val imInfo = async { imInfoRequest(this@UserInfoViewModel) }
+        viewModelScope.launchLoading(errorBlock = {}, block = {
+            val imService = async { fetchServiceInfo(this@UserInfoViewModel) }
+            val imInfo = async { fetchImInfo(this@UserInfoViewModel) }
             initUserInfo(imInfo.await())
             initUserInfo(imService.await())
-            val data = async { dynamicRequest(this@UserInfoViewModel) }
+            val data = async { fetchDynamic(this@UserInfoViewModel) }
             observableImageUrlList.clear()
             // 初始化基础界面
             initData()
@@ -339,7 +340,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             if (isSelf.get() == false) {
                 // The relation request runs only for other users. A null result becomes an empty
                 // RelationBean, so the like button logic sees "not liked" rather than "unknown".
-                val data1 = async { relationRequest(this@UserInfoViewModel) }
+                val data1 = async { fetchRelation(this@UserInfoViewModel) }
                 val data2 = data1.await()
                 likeRelation.set(data2 ?: RelationBean())
             } else {
@@ -483,7 +484,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
     /** 点击不喜欢 */
     fun clickNotLike(v: View) {
-        viewModelScope.launchLoading(error = {}, block = {
+        viewModelScope.launchLoading(errorBlock = {}, block = {
             runCatching {
                 // This runs before the request, so the home screen is notified even when the
                 // dislike fails.
@@ -517,7 +518,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
     /** 点击喜欢 */
     fun clickLike(v: View) {
-        viewModelScope.launchLoading(error = {}, block = {
+        viewModelScope.launchLoading(errorBlock = {}, block = {
             runCatching {
                 CardSlidePanel.setSlide(true)
                 // 通知首页刷新提示
@@ -560,7 +561,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
     /** 点击取消喜欢 */
     fun cancelLike(v: View) {
-        viewModelScope.launchLoading(error = {}, block = {
+        viewModelScope.launchLoading(errorBlock = {}, block = {
             runCatching {
                 ApiService.INSTANCE.cancelLike(userInfoId.toString())
             }.getOrNull().also {
@@ -602,7 +603,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         dialogTips.tvItemTitle.text = getResString(R.string.report)
         dialogTips.tvItemTitle.onQuickClick {
             popup.dismiss()
-            jumpReporter(v, this@UserInfoViewModel)
+            FeedbackActivity.start(v.context, phoneId, type = 1)
         }
         popup
             .setContentView(dialogTips.root)
@@ -635,7 +636,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         dialogTips.tvItemTitle2.text = getResString(R.string.report)
         dialogTips.tvItemTitle2.onQuickClick {
             popup.dismiss()
-            jumpReporter(v, this@UserInfoViewModel)
+            FeedbackActivity.start(v.context, phoneId, type = 1)
         }
         popup
             .setContentView(dialogTips.root)

@@ -25,5 +25,5 @@ data class ClickData(
     /**
      * 扩展字段
      */
-    val extDataMap: Map<String, String> = mutableMapOf(),
+    val extDataMap: MutableMap<String, String> = mutableMapOf(),
 )

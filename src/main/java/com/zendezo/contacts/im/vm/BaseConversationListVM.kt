@@ -63,7 +63,7 @@ abstract class BaseConversationListVM(app: Application) : BaseViewModel<Conversa
         // Only one status check runs at a time; a new tap cancels the pending one, and onStop
         // cancels it too, so the callback never fires after the screen stops.
         jumpJob?.cancel()
-        jumpJob = launchLoading(isShowLoading = false) {
+        jumpJob = launchLoading(loading = false) {
             itemVM.cId?.apply {
                 val response = ApiService.INSTANCE.checkUserStatus(this)
                 // A null status counts as 0 and falls through to the callback, so a missing result

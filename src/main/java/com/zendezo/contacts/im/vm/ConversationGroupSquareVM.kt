@@ -158,7 +158,7 @@ class ConversationGroupSquareVM(app: Application) : ConversationVM(app) {
     }
 
     private fun fetchMessages(loadMore: Boolean) {
-        launchLoading(showLoading = !loadMore) {
+        launchLoading(loading = !loadMore) {
             // pageNum is advanced before the request, and the server's pageNum then overwrites it
             // on success. If the request fails, pageNum has still moved forward and that page is
             // not retried.

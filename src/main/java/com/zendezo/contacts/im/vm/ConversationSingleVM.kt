@@ -432,7 +432,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
         }
 
         // The job is kept in delayRecommend so onStop and the next call can cancel it.
-        delayRecommend = viewModelScope.launchLoading(showLoading = false) {
+        delayRecommend = viewModelScope.launchLoading(loading = false) {
             // 检查并插入推荐话题，插入成功后通知刷新
             val insert = ConversationRecommendTopicUtils.isShowCheckAndInsert(otherUserInfo!!,first, this@ConversationSingleVM)
             if(insert!=null){
