@@ -28,11 +28,6 @@ object BaseCons {
     val PLATFORM_CONDUCT_URL = SERVER + "web/platform-conduct.html"
     val FRAUD_PREVENTION_URL = SERVER + "web/fraud-prevention.html"
 
-    /** A web address [url] with its scheme and host replaced by the server's, so that web pages load from it. */
-    @JvmStatic
-    fun onServer(url: String): String =
-        Regex("^https?://[^/]*/?", RegexOption.IGNORE_CASE).find(url)?.let { SERVER + url.substring(it.range.last + 1) } ?: url
-
     object config {
         /** Prefix of uploaded files: the server stores them under files/. */
         val CDN_URL = SERVER + "files/"

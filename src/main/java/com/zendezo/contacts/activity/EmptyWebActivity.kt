@@ -21,7 +21,7 @@ class EmptyWebActivity : androidx.appcompat.app.AppCompatActivity() {
         // an external browser.
         webView.webViewClient = android.webkit.WebViewClient()
         webView.settings.javaScriptEnabled = true
-        webView.loadUrl(com.zendezo.platform.BaseCons.onServer(url))
+        webView.loadUrl(url)
     }
 
     companion object {

@@ -41,7 +41,6 @@ import com.zendezo.contacts.widget.BridgeWebViewClient
 import com.zendezo.data.ActiveContent
 import com.zendezo.data.ChannelMessage
 import com.zendezo.data.ShareData
-import com.zendezo.platform.BaseCons
 import com.zendezo.platform.parser.GsonParser
 import com.zendezo.platform.view.BaseActivity
 import com.zendezo.utils.AppUtils
@@ -175,7 +174,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
         KLog.e("===z", "url=$mUrl")
 
-        mWebView.loadUrl(BaseCons.onServer(mUrl))
+        mWebView.loadUrl(mUrl)
     }
 
     fun String?.appendUri(key: String, value: String?): String {
