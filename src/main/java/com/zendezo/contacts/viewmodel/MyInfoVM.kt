@@ -409,7 +409,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
         launch {
             val index = imageItems.indexOf(vm)
             val mHttpResult = ApiService.INSTANCE.deletePhotoWall(imageItems[index].imageField.get() ?: "")
-            if (iSuccess(mHttpResult)) {
+            if (mHttpResult.iSuccess()) {
                 //移除这条数据
                 var index = imageItems.indexOf(vm)
                 if (index <= imageItems.size - 1) {
@@ -724,7 +724,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     //获取照片墙
     fun getGiftWall() {
         launch {
-            giftWallRequest()
+            getGiftWallResult()
         }
     }
 
@@ -946,7 +946,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     private fun changeUserInfo(requestBody: ChangeUserBean) {
-        viewModelScope.launchLoading { changeUserInfoRequest(requestBody) }
+        viewModelScope.launchLoading { changeUserInfoResult(requestBody) }
     }
 
 
@@ -1001,9 +1001,9 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
         UploadFileUtil.uploadCos(
             File(path), viewModelScope,
             QCloud.FOLDER_HEAD_URL,
-            onSuccess = {
+            callback = {
                 updateUserInfo(1, true, it)
-            }, onFailure = uploadFilesHeadFailure()
+            }, error = { onUploadFilesHeadFail(it ?: "") }
         )
     }
 
