@@ -6,11 +6,14 @@ import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import com.zendezo.contacts.activity.EmptyWebActivity
 import com.zendezo.contacts.databinding.DialogConversationSetListBottomBinding
+import com.zendezo.contacts.databinding.InnerDialogCancelSureBinding
 import com.zendezo.contacts.databinding.ItemBlackListBinding
 import com.zendezo.contacts.databinding.ItemDynamicMediaInfoViewBinding
 import com.zendezo.contacts.databinding.ItemMsgReplyChatOfficeBinding
+import com.zendezo.contacts.utils.TypefaceHolder
 import com.zhihu.matisse.databinding.MatisseDialogUserprofileConfirmBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,10 @@ class ResourcesInflateTest {
         val setList = DialogConversationSetListBottomBinding.inflate(inflater)
         assertEquals(app.getString(R.string.msg_add_black_list), setList.tvBlack.text.toString())
         ItemMsgReplyChatOfficeBinding.inflate(inflater)
+        // the Uyghur text views draw in font/ukijtor
+        val buttons = InnerDialogCancelSureBinding.inflate(inflater)
+        assertNotNull(TypefaceHolder.get())
+        assertSame(TypefaceHolder.get(), buttons.tvConfirm.typeface)
         MatisseDialogUserprofileConfirmBinding.inflate(inflater)
         // a <merge> layout inflates into its parent
         val parent = FrameLayout(app)
