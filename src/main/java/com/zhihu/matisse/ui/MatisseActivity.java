@@ -256,8 +256,7 @@ public class MatisseActivity extends AppCompatActivity {
                 finishWith(new ArrayList<>(Collections.singletonList(path)));
             }
         } else if (requestCode == com.yalantis.ucrop.UCrop.REQUEST_CROP) {
-            Uri output = com.yalantis.ucrop.UCrop.getOutput(data);
-            if (output != null) finishWith(new ArrayList<>(Collections.singletonList(output.getPath())));
+            finishWith(new ArrayList<>(Collections.singletonList(data.getData().getPath())));
         }
     }
 }
