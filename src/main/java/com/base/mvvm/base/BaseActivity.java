@@ -64,8 +64,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .fitsSystemWindows(true);
     }
 
-    /** Called when the user is logged out from elsewhere; isLock tells that the account was locked. */
-    public void showOffLineDialog(Boolean isLock) {
+    /**
+     * Called when the user is logged out from elsewhere; isLock tells that the account was locked.
+     * Nullable, so that a subclass may also declare its own showOffLineDialog(Boolean) for a plain boolean.
+     */
+    public void showOffLineDialog(@Nullable Boolean isLock) {
     }
 
     public void startActivity(Class<?> clz) {

@@ -82,12 +82,18 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void onStop() {
     }
 
+    /** The bound screen was destroyed. */
+    public void onDestroy() {
+    }
+
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
             onCreate();
         } else if (event == Lifecycle.Event.ON_STOP) {
             onStop();
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            onDestroy();
         }
     }
 
