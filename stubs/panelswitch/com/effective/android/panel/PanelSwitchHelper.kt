@@ -23,8 +23,8 @@ import com.effective.android.panel.view.panel.PanelView
  * Stand-in for PanelSwitchHelper (not served): switches the bottom of a screen between nothing, the soft keyboard
  * and a panel (a PanelView of the PanelSwitchLayout found under the root). A panel's trigger view opens it (and,
  * when it is open, the keyboard again); the content's input field opens the keyboard. An open panel takes the
- * height its measurer gives, or the keyboard's once known when the measurer synchronizes; where the content is
- * lifted, a content scroll measurer lets one view move by less. Listeners hear each change.
+ * height its measurer gives (or the keyboard's), else the keyboard's or the height of its layout; where the content
+ * is lifted, a content scroll measurer lets one view move by less. Listeners hear each change.
  */
 class PanelSwitchHelper private constructor(
     private val window: Window,
@@ -84,7 +84,7 @@ class PanelSwitchHelper private constructor(
         hideKeyboard()
         val oldWidth = layout.panelContainer.width
         val oldHeight = layout.panelHeight
-        val height = panelHeight(triggerId)
+        val height = panelHeight(panel, triggerId)
         openPanel = panel
         layout.panelContainer.show(panel)
         lift(height)
@@ -137,11 +137,14 @@ class PanelSwitchHelper private constructor(
     private fun inputMethodManager() =
         window.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-    /** The measurer's height for this trigger (the keyboard's when it synchronizes and is known), else the keyboard's. */
-    private fun panelHeight(triggerId: Int): Int {
+    /**
+     * The measurer's height for this trigger (the keyboard's when it synchronizes and is known); without a measurer,
+     * the keyboard's once known, else the height the layout gives the panel.
+     */
+    private fun panelHeight(panel: PanelView, triggerId: Int): Int {
         val measurer = heightMeasurers.firstOrNull { it.getPanelTriggerId() == triggerId }
         return when {
-            measurer == null -> keyboardHeight
+            measurer == null -> if (keyboardHeight > 0) keyboardHeight else maxOf(panel.layoutParams?.height ?: 0, 0)
             measurer.synchronizeKeyboardHeight() && keyboardHeight > 0 -> keyboardHeight
             else -> measurer.getTargetPanelDefaultHeight()
         }

@@ -30,6 +30,8 @@ public class OverlayView extends View {
     private boolean circleDimmedLayer;
     private boolean showCropFrame = true;
     private boolean showCropGrid = true;
+    private int gridRows = 2;
+    private int gridColumns = 2;
     private OverlayViewChangeListener listener;
     /** Which edges a drag moves: bits LEFT, TOP, RIGHT, BOTTOM; 0 when no drag. */
     private int dragEdges;
@@ -59,16 +61,21 @@ public class OverlayView extends View {
 
     /**
      * Reads the styleable ucrop_UCropView, whose attributes stand in this order: ucrop_circle_dimmed_layer (boolean),
-     * ucrop_dimmed_color, ucrop_frame_color, ucrop_grid_color (colors), ucrop_show_frame, ucrop_show_grid
-     * (booleans). An attribute that isn't set keeps its default.
+     * ucrop_dimmed_color, ucrop_frame_color (colors), ucrop_frame_stroke_size (dimension), ucrop_grid_color (color),
+     * ucrop_grid_column_count, ucrop_grid_row_count (integers), ucrop_grid_stroke_size (dimension),
+     * ucrop_show_frame, ucrop_show_grid (booleans). An attribute that isn't set keeps its default.
      */
     public void processStyledAttributes(TypedArray a) {
         circleDimmedLayer = a.getBoolean(0, circleDimmedLayer);
         dimPaint.setColor(a.getColor(1, dimPaint.getColor()));
         framePaint.setColor(a.getColor(2, framePaint.getColor()));
-        gridPaint.setColor(a.getColor(3, gridPaint.getColor()));
-        showCropFrame = a.getBoolean(4, showCropFrame);
-        showCropGrid = a.getBoolean(5, showCropGrid);
+        framePaint.setStrokeWidth(a.getDimension(3, framePaint.getStrokeWidth()));
+        gridPaint.setColor(a.getColor(4, gridPaint.getColor()));
+        gridColumns = a.getInt(5, gridColumns);
+        gridRows = a.getInt(6, gridRows);
+        gridPaint.setStrokeWidth(a.getDimension(7, gridPaint.getStrokeWidth()));
+        showCropFrame = a.getBoolean(8, showCropFrame);
+        showCropGrid = a.getBoolean(9, showCropGrid);
         a.recycle();
         invalidate();
     }
@@ -136,10 +143,12 @@ public class OverlayView extends View {
         }
         canvas.drawPath(outside, dimPaint);
         if (showCropGrid) {
-            for (int i = 1; i < 3; i++) {
-                float x = cropRect.left + cropRect.width() * i / 3;
-                float y = cropRect.top + cropRect.height() * i / 3;
+            for (int i = 1; i <= gridColumns; i++) {
+                float x = cropRect.left + cropRect.width() * i / (gridColumns + 1);
                 canvas.drawLine(x, cropRect.top, x, cropRect.bottom, gridPaint);
+            }
+            for (int i = 1; i <= gridRows; i++) {
+                float y = cropRect.top + cropRect.height() * i / (gridRows + 1);
                 canvas.drawLine(cropRect.left, y, cropRect.right, y, gridPaint);
             }
         }
