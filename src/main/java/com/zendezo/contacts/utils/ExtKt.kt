@@ -150,8 +150,10 @@ val Int.dpInt: Int
 val Int.sp: Float
     get() = toFloat().spToPx()
 
+@JvmName("getDpOf")
 fun getDp(dp: Int): Float = dp.dp
 
+@JvmName("getDpIntOf")
 fun getDpInt(dp: Int): Int = dp.dpInt
 
 fun Double.toFormattedString(): String {
@@ -367,6 +369,7 @@ fun String?.toast() {
     }
 }
 
+@JvmName("toastMessage")
 fun toast(msg: String?) = msg.toast()
 
 fun goneViews(vararg views: View) {
