@@ -62,11 +62,18 @@ class ScreenActivity : BaseActivity<RecordingBinding, ScreenVM>() {
     override fun initVariableId() = 3
 }
 
-class ScreenFragment : BaseFragment<RecordingBinding, ScreenVM>() {
+class ScreenFragment(private val preload: Boolean = false) : BaseFragment<RecordingBinding, ScreenVM>() {
     val resumes = mutableListOf<String>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        needPreLoad = preload
+        super.onCreate(savedInstanceState)
+    }
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) =
         R.layout.item_message_text_none
     override fun initVariableId() = 3
+    override fun initData() {
+        resumes.add("init")
+    }
     override fun onFragmentResume(first: Boolean) {
         resumes.add(if (first) "first" else "again")
     }
@@ -113,17 +120,23 @@ class BaseScreenTest {
     }
 
     @Test
-    fun fragmentTellsFirstResumeFromActivityReturnAndPageReturn() {
+    fun fragmentLoadsWhenFirstShownAndTellsFirstResumeFromActivityReturnAndPageReturn() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val fragment = ScreenFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertSame(fragment.viewModel, fragment.binding.variables[3])
-
-        controller.pause().stop().restart().start().resume()
-        // A pager resumes only the shown page: the page comes back while its activity stays in front.
         val manager = controller.get().supportFragmentManager
-        manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
-        manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
-        assertEquals(listOf("first", "activity", "again"), fragment.resumes)
+        // Pages of a pager that are not shown are only started.
+        val page = ScreenFragment()
+        val preloaded = ScreenFragment(preload = true)
+        manager.beginTransaction().add(android.R.id.content, page).setMaxLifecycle(page, Lifecycle.State.STARTED)
+            .add(android.R.id.content, preloaded).setMaxLifecycle(preloaded, Lifecycle.State.STARTED).commitNow()
+        assertSame(page.viewModel, page.binding.variables[3])
+        assertEquals(emptyList<String>(), page.resumes)
+        assertEquals(listOf("init"), preloaded.resumes)
+
+        manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+        controller.pause().stop().restart().start().resume()
+        // The page is hidden and shown again while its activity stays in front.
+        manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+        manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+        assertEquals(listOf("init", "first", "activity", "again"), page.resumes)
     }
 }

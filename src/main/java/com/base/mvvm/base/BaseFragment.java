@@ -13,13 +13,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * A fragment whose layout is bound to its view model VM, as {@link BaseActivity}. It tells its first
- * resume (to load lazily) from later ones, and a resume of its own from its activity coming back.
+ * A fragment whose layout is bound to its view model VM, as {@link BaseActivity}. It loads lazily:
+ * {@link #initData()} and {@link #initViewObservable()} run when its view is first resumed (shown), or
+ * at once when {@link #needPreLoad} is set. It tells its first resume from later ones, and a resume of
+ * its own from its activity coming back.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public V binding;
     public VM viewModel;
+    /** Set (before onCreate) by a page that loads as soon as its view exists, before it is shown. */
+    protected boolean needPreLoad;
     private boolean resumedOnce;
+    private boolean viewInitialized;
 
     @Nullable
     @Override
@@ -32,6 +37,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelBinder.bind(this, viewModel, binding, initVariableId(), getViewLifecycleOwner());
+        viewInitialized = false;
+        if (needPreLoad) {
+            initializeView();
+        }
+    }
+
+    private void initializeView() {
+        viewInitialized = true;
         initData();
         initViewObservable();
     }
@@ -39,6 +52,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onResume() {
         super.onResume();
+        if (!viewInitialized) {
+            initializeView();
+        }
         if (!resumedOnce) {
             resumedOnce = true;
             onFragmentResume(true);
