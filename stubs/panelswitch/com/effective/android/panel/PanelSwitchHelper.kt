@@ -162,7 +162,7 @@ class PanelSwitchHelper private constructor(
     class Builder(private val window: Window, private val root: View) {
         constructor(activity: Activity) : this(
             activity.window,
-            (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         )
 
         private var insetsRoot: View = root
