@@ -17,4 +17,7 @@ data class LoveItemBean(
     var visitNum: Int? = null,
     var womanHasSendMsg: Boolean = false,
     var bothLikeState: Int? = null
-)
+) {
+    /** The IM id, which is the mobile as for [com.zendezo.data.User.imId]. */
+    fun imId(): String = mobile.toString()
+}

@@ -70,7 +70,7 @@ class HomeDynamicFragment :
 			}
 		})
 		LiveEventBus.get<Any>("key_delete_dynamic").observe(viewLifecycleOwner, { params ->
-			viewModel.removeItemShow(params?.toString())
+			viewModel.removeItemShow(params?.toString() ?: return@observe)
 		})
 		// Sticky, so a badge count posted before this view existed is still delivered.
 		LiveEventBus.get("key_update_dynamic_badge", Int::class.java)
@@ -95,7 +95,7 @@ class HomeDynamicFragment :
 
 	override fun onFragmentResume(first: Boolean) {
 		super.onFragmentResume(first)
-		fitSystemWindowStatus(this)
+		fitSystemWindowStatus()
 		ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_dynamic", "home_dynamic")
 		// The first resume loads the list; later resumes reload only after a login change.
 		when {
@@ -107,7 +107,7 @@ class HomeDynamicFragment :
 			LocalMediaUtils.getUserInfo()?.let {
 				// The prompt shows only when the photo is not yet verified, the "HeadRealAuthShow"
 				// flag is still true and sex is 2; otherwise the method ends here.
-				if (it.isRealImageAuthState
+				if (it.isRealImageAuthState()
 					|| !MMKVUtils.getBoolean("HeadRealAuthShow")
 					|| LocalMediaUtils.getUserInfo()?.sex != 2
 				) {

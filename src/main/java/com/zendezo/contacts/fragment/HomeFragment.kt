@@ -285,7 +285,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        LiveEventBus.get("key_refresh_home_tips")
+        LiveEventBus.get<Any>("key_refresh_home_tips")
             .observe(viewLifecycleOwner) {
                 viewModel.hintText.set(getResString(R.string.app_status_show_all_user))
             }
@@ -304,7 +304,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         })
         //位置更新
-        LiveEventBus.get("location_address").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("location_address").observe(viewLifecycleOwner) {
             // Re-checks the card limit only when cards are loaded, so a location update with an
             // empty deck does nothing to the panel.
             if (viewModel.dataList != null && viewModel.dataList.size > 0) {
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
         //登录的监听
-        LiveEventBus.get("key_login_state")
+        LiveEventBus.get<Any>("key_login_state")
             .observe(viewLifecycleOwner) {
                 // On login, data is only fetched when nothing is loaded yet, which keeps the
                 // current deck. On logout the loaded cards are cleared.
@@ -372,7 +372,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     (requireActivity() as? MainActivity)?.selectFragment
                                 if (selectedFragment is HomeFragment) {
                                     if (ApiService.token.isNotEmpty()) {
-                                        if (LocalMediaUtils.getUserInfo()?.isRealImageAuthState == false) {
+                                        if (LocalMediaUtils.getUserInfo()?.isRealImageAuthState() == false) {
                                             // "HeadRealAuthShow" is cleared right after the
                                             // prompt, so each time the flag is set the prompt
                                             // appears at most once.
@@ -417,7 +417,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityResume() {
         super.onActivityResume()
-        fitSystemWindowStatus(this)
+        fitSystemWindowStatus()
         // When "canshowResume" is set, it is cleared and that one resume is skipped. In
         // onFragmentResume the skip also covers the reporting, data loading and location request
         // below it.
@@ -430,7 +430,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onFragmentResume(first: Boolean) {
         super.onFragmentResume(first)
-        fitSystemWindowStatus(this)
+        fitSystemWindowStatus()
         if (MMKVUtils.getBoolean("canshowResume", false)) {
             MMKVUtils.putBoolean("canshowResume", false)
             return
@@ -446,7 +446,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 if (AppManager.getAppManager().currentActivity() is MainActivity) {
                     //女性不需要判断认证图片
                     if (ApiService.token.isNotEmpty()) {
-                        if (LocalMediaUtils.getUserInfo()?.isRealImageAuthState == false
+                        if (LocalMediaUtils.getUserInfo()?.isRealImageAuthState() == false
                             && MMKVUtils.getBoolean("HeadRealAuthShow")
                         ) {
                             // Unlike the path in cardUseFillEvent, here the real-head prompt is
@@ -478,7 +478,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun glideWomanChat() {
         lifecycleScope.launchLoading(Dispatchers.Main) {
             /*必须为女生，且今天没有推送过*/
-            if (LocalMediaUtils.getUserInfo()?.isMan == false
+            if (LocalMediaUtils.getUserInfo()?.isMan() == false
                 && !LocalMediaUtils.isToDay(MMKVUtils.getLong("mmkv_Pop_Time", 0L))
             ) {
                 val marklist = ConversationMatchUtils.getMarkList()
@@ -497,7 +497,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         marklist.get(index).showName,
                         marklist.get(index).faceUrl
                     )
-                        .setDismissListener {
+                        .dismissListener = {
                             ReportBigDataHelper.onClickEventPageAndEvent(
                                 viewModel.pageId,
                                 "start_chatting"

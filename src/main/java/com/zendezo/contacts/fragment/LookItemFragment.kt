@@ -77,7 +77,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
     override fun initViewObservable() {
         super.initViewObservable()
         //监听登录状态
-        LiveEventBus.get("key_login_state").observe(this) {
+        LiveEventBus.get<Any>("key_login_state").observe(this) {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             initViewWithLoginStatus()
@@ -139,7 +139,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
             getResString(R.string.string_unlock_content2),
             getResString(R.string.cancel),
             getResString(R.string.string_confirm_unlock)
-        ).setListener { btnId ->
+        ).dismissListener = { btnId ->
             if (btnId == 1) {
                 //确定解锁
                 val target =
@@ -185,7 +185,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
             getResString(R.string.hint),
             str,
             getResString(R.string.string_ok_i_know)
-        ).setListener { btnId ->
+        ).listener = { btnId ->
 
         }
     }

@@ -99,7 +99,7 @@ class LoveFragment : BaseFragment<FragmentLoveBinding, LoveViewModel>() {
      */
     private fun initTab() {
         val tabs: MutableList<TabLayoutBean> = ArrayList<TabLayoutBean>().apply {
-            this.add(TabLayoutBean(0, true, getResString(R.string.string_who_like_me), isSelect = true))
+            this.add(TabLayoutBean(0, true, getResString(R.string.string_who_like_me), select = true))
             this.add(TabLayoutBean(0, true, getResString(R.string.string_who_look_me)))
         }
         binding.tabIndector.setTabData(
@@ -149,7 +149,7 @@ class LoveFragment : BaseFragment<FragmentLoveBinding, LoveViewModel>() {
 
     override fun onFragmentResume(first: Boolean) {
         super.onFragmentResume(first)
-        fitSystemWindowStatus(this)
+        fitSystemWindowStatus()
         // Unread counts are requested on every resume, so the tab badges refresh each time the
         // page is shown.
         viewModel.getUnLoveRead()

@@ -81,7 +81,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // 监听登录状态变化
-        LiveEventBus.get("key_login_state").observe(viewLifecycleOwner){
+        LiveEventBus.get<Any>("key_login_state").observe(viewLifecycleOwner){
             // finishRefresh and finishLoadMore stop any spinner left running, because the list may
             // be hidden or reloaded by the new login state.
             binding?.let {
@@ -148,7 +148,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
         ReportBigDataHelper.onClickEventPageAndEvent(viewModel.pageId,"likes_unlock", mutableMapOf("type" to "谁喜欢了我"))
         TitleContentCancelSureDoubleLineDialog.show(requireActivity(),getResString(R.string.hint),msg,getResString(R.string.string_unlock_content2),
             getResString(R.string.cancel),
-            getResString(R.string.string_confirm_unlock)).setListener {type ->
+            getResString(R.string.string_confirm_unlock)).dismissListener = {type ->
             if (type == 1){
                 //解锁
                 val userId =(viewModel.observableList[pos] as LoveItemChildVM).mData.get()?.userId.toString()
@@ -182,7 +182,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
             .append(getResString(R.string.string_unlock_content6)).setForegroundColor(Color.parseColor("#7D7D7D"))
             .create()
 
-        TitleContentSureDialog.show(requireActivity(),getResString(R.string.hint),msg,getResString(R.string.string_ok_i_know)).setListener {
+        TitleContentSureDialog.show(requireActivity(),getResString(R.string.hint),msg,getResString(R.string.string_ok_i_know)).listener = {
 
         }
     }

@@ -175,7 +175,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
             }
         }
 
-        LiveEventBus.get("key_login_state").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("key_login_state").observe(viewLifecycleOwner) {
             binding.srcRefresh.finishRefresh()
             ApiService.token.run {
                 if (isEmpty()) {
@@ -265,7 +265,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
             getResString(R.string.msg_delete_item_tips_2),
             getResString(R.string.material_del_dialog_cancel),
             getResString(R.string.material_del_dialog_sure)
-        ).setListener {
+        ).dismissListener = {
             // Only the listener value 1 deletes the conversation; every other value leaves it in
             // place.
             if (it == 1) {

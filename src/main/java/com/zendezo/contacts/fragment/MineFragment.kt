@@ -69,7 +69,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     override fun initData() {
         super.initData()
         // Login state is derived only from whether a token is present.
-        viewModel.isLogin().set(ApiService.token.isNotEmpty())
+        viewModel.isLogin.set(ApiService.token.isNotEmpty())
         viewModel.initParma(arguments)
         // The highlighted language button is chosen from the current locale: the H button for
         // Chinese, the W button otherwise.
@@ -129,7 +129,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
 
-        LiveEventBus.get("key_refresh_bg_url")
+        LiveEventBus.get<Any>("key_refresh_bg_url")
             .observe(this.viewLifecycleOwner, Observer {
                 // Non-string payloads are dropped rather than passed on.
                 viewModel.changeBackGroundUrl(it as? String ?: return@Observer)
@@ -143,9 +143,9 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
             viewModel.setUserInfo(it.data as User? ?: LocalMediaUtils.getUserInfo())
         })
 
-        LiveEventBus.get("key_login_state")
+        LiveEventBus.get<Any>("key_login_state")
             .observe(this.viewLifecycleOwner, Observer { msg ->
-                viewModel.isLogin().set(ApiService.token.isNotEmpty())
+                viewModel.isLogin.set(ApiService.token.isNotEmpty())
                 // A login change re-fetches user info and refreshes the list.
                 mMainViewModel?.fetchUserInfo?.postValue(true)
                 viewModel.refresh.value = true
@@ -161,7 +161,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
             viewModel.refresh.value = false
         })
 
-        LiveEventBus.get("key_delete_dynamic")
+        LiveEventBus.get<Any>("key_delete_dynamic")
             .observe(this.viewLifecycleOwner, Observer { msg ->
                 viewModel.refresh.value = true
             })
@@ -170,7 +170,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     override fun onFragmentResume(first: Boolean) {
         super.onFragmentResume(first)
         ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_mine", "home_mine")
-        viewModel.isLogin().set(ApiService.token.isNotEmpty())
+        viewModel.isLogin.set(ApiService.token.isNotEmpty())
         mMainViewModel?.fetchUserInfo?.postValue(true)
         // The first resume loads the message list; later resumes go through the refresh flag.
         if (first) {

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zendezo.contacts.activity.DynamicNoticeActivity;
+import com.zendezo.contacts.activity.MainActivity;
 import com.zendezo.contacts.activity.UserDynamicListActivity;
 import com.zendezo.contacts.activity.UserInfoActivity;
 
@@ -16,6 +17,8 @@ import java.util.Map;
 public class ARouter$$Group$$home implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/home/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
+                "/home/main", "home", null, -1, Integer.MIN_VALUE));
         atlas.put("/home/user/dynamic", RouteMeta.build(RouteType.ACTIVITY, UserDynamicListActivity.class,
                 "/home/user/dynamic", "home", null, -1, Integer.MIN_VALUE));
         atlas.put("/home/user/dynamic.notice", RouteMeta.build(RouteType.ACTIVITY, DynamicNoticeActivity.class,
