@@ -316,7 +316,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
             IMNotification.isShowNoticeTips = false
             activity?.let {
                 PermissionHelper.onClickEvent(
-                    requestType = 0,
+                    flag = 0,
                     permissions = listOf(Manifest.permission.POST_NOTIFICATIONS)
                 )
                 PermissionHelper.permissionShowRequestDialog(
@@ -325,7 +325,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
                     Permission.gotoNotify2(this, 0)
                     IMNotification.isShowNoticeTips = true
                     PermissionHelper.onClickEvent(
-                        requestType = 1,
+                        flag = 1,
                         permissions = listOf(Manifest.permission.POST_NOTIFICATIONS)
                     )
                 }
