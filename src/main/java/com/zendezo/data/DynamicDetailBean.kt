@@ -2,6 +2,7 @@ package com.zendezo.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicDetailBean(
         var userId: String = "",  //用户id
@@ -73,7 +74,7 @@ data class DynamicDetailBean(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.createStringArrayList()!!,
-        List(parcel.readInt()) { TopicBean.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<TopicBean>().createFromParcel(parcel) },
         List(parcel.readInt()) { LikeInfoBean.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.createStringArrayList() ?: mutableListOf(),
@@ -89,7 +90,7 @@ data class DynamicDetailBean(
             // with flag 1 and size 0, so null and empty survive the round trip as distinct values.
             null
         } else {
-            List(parcel.readInt()) { UserBean.CREATOR.createFromParcel(parcel) }
+            List(parcel.readInt()) { parcelableCreator<UserBean>().createFromParcel(parcel) }
         },
         parcel.readInt(),
         parcel.readInt(),

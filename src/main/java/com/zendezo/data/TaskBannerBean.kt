@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Carries no data; it only marks a banner row in the multi-type list.
  */
 class TaskBannerBean : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return TaskCenterCons.TYPE_TASK_BANNER
     }
 }

@@ -17,7 +17,7 @@ data class TaskItemBean(
     var positionType: Int = 0,
     var rewardType: Int,
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return TaskCenterCons.TYPE_TASK_ITEM
     }
 

@@ -94,9 +94,9 @@ data class User(
         return isWoman() && isNotVerification() && isMessageLimited == true
     }
 
-    // The default sex of 0 makes both isMan() and isWoman() false, so an unset sex counts as
+    // The default sex of 0 makes both isMan and isWoman() false, so an unset sex counts as
     // neither.
-    fun isMan(): Boolean = sex == 1
+    val isMan: Boolean get() = sex == 1
     // The default of -1 and null both mean not verified, according to the field comment. The
     // result depends entirely on how isTrue reads these values.
     fun isVerification(): Boolean = verification.isTrue()//是否实名认证

@@ -41,6 +41,8 @@ class SpanUtils(private val textView: TextView? = null) {
 
     fun appendLine(): SpanUtils = append("\n")
 
+    fun isPutContent(): Boolean = builder.isNotEmpty()
+
     fun appendLine(text: CharSequence?): SpanUtils {
         append(text)
         builder.append("\n")

@@ -74,7 +74,7 @@ class AccountManagerActivity : BaseActivity<ActivityAccountManagerBinding, Setti
      * 注销第二步,输入手机号
      */
     private fun showLogoff2() {
-        LogoffInputDialog.show(this).setListener {
+        LogoffInputDialog.show(this).listener = {
             // Only result 1 from the input dialog moves on; any other value ends the logoff.
             if (it == 1) {
                 showLogoff3()

@@ -73,7 +73,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
         }
     }
 
-    override fun isShowingMessage(key: String?): Boolean {
+    override fun isShowingMessage(key: String): Boolean {
         return true
     }
 
@@ -93,7 +93,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
             // Setting 3 here would call updateInfo1 immediately instead of showing the tag step.
             viewModel.currentStep = 2
             goNext()
-            onQuickClick(binding.tvNext) {
+            binding.tvNext.onQuickClick {
                 viewModel.updateInfo1()
             }
         } else {
@@ -161,11 +161,11 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
 
 
     private fun initView() {
-        onQuickClick(binding.ivGender1) {
+        binding.ivGender1.onQuickClick {
             selectGender(1)
             ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_improve_information", "choose_gender")
         }
-        onQuickClick(binding.ivGender2) {
+        binding.ivGender2.onQuickClick {
             selectGender(2)
             ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_improve_information", "choose_gender")
         }
@@ -193,7 +193,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
             }
 
         })
-        onQuickClick(binding.rlBirthday) {
+        binding.rlBirthday.onQuickClick {
             // With no stored birth, the picker opens on 2004-01-01. Otherwise birthYear,
             // birthMonth and birthDay must all hold numeric values, or toInt or the !! throws.
             val date = if (viewModel.birth.value.isNullOrEmpty()) {
@@ -205,8 +205,8 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
                     viewModel.birthDay.value?.toInt()!!
                 )
             }
-            this@CompleteInfoNewActivity.birthDayDatePicker(
-                date
+            birthDayDatePicker(
+                this@CompleteInfoNewActivity, date
             ) { year, month, day ->
                 viewModel.birthYear.value = year
                 viewModel.birthMonth.value = month
@@ -218,24 +218,24 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
                 ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_improve_information", "select_age")
             }
         }
-        onQuickClick(binding.rlChooseAddress) {
-            this@CompleteInfoNewActivity.addressPicker(
-                viewModel.provinceName,
+        binding.rlChooseAddress.onQuickClick {
+            addressPicker(
+                this@CompleteInfoNewActivity, viewModel.provinceName,
                 viewModel.cityName,
                 viewModel.countryName
             ) { province, city, country ->
-                viewModel.setProvinceCode(province.code)
-                viewModel.setCityCode(city.code)
-                viewModel.setCountryCode(country.code)
-                viewModel.setProvinceName(province.name)
-                viewModel.setCityName(city.name)
-                viewModel.setCountryName(country.name)
+                viewModel.provinceCode = province.code
+                viewModel.cityCode = city.code
+                viewModel.countryCode = country.code
+                viewModel.provinceName = province.name
+                viewModel.cityName = city.name
+                viewModel.countryName = country.name
                 viewModel.addressField.set("${province.name} ${city.name} ${country.name}")
                 viewModel.updateNextBtn()
             }
 
         }
-        onQuickClick(binding.ivClear) {
+        binding.ivClear.onQuickClick {
             viewModel.nameField.set("")
         }
         // 监听昵称
@@ -259,7 +259,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
 
         })
         // 点击下一步
-        onQuickClick(binding.tvNext) {
+        binding.tvNext.onQuickClick {
             // 验证信息
             when (viewModel.currentStep) {
                 // Step 1 needs a gender (-1 means none chosen), a non-empty name and a birth
@@ -286,13 +286,13 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
             }
             goNext()
         }
-        onQuickClick(binding.ivBack) {
+        binding.ivBack.onQuickClick {
             goBack()
         }
-        onQuickClick(binding.rlChangePic) {
+        binding.rlChangePic.onQuickClick {
             choiceImage()
         }
-        onQuickClick(binding.ivSwitchAvatar) {
+        binding.ivSwitchAvatar.onQuickClick {
             choiceImage()
         }
 
@@ -315,7 +315,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
             }
 
             override fun onStatusChange(list: MutableList<Long>) {
-                viewModel.setSelectTagList(list)
+                viewModel.selectTagList = list
                 if (list.size >= 5) {
                     viewModel.updateNextBtn()
                 } else {

@@ -32,7 +32,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, HomeDyn
     override fun initViewObservable() {
         super.initViewObservable()
         // Closes this screen when the same item is deleted elsewhere; other ids are ignored.
-        LiveEventBus.get("key_delete_dynamic").observe(this) {
+        LiveEventBus.get<String>("key_delete_dynamic").observe(this) {
             if (viewModel.detailId == it) {
                 finish()
             }
@@ -40,7 +40,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, HomeDyn
         viewModel.itemViewModel.observe(this, { itemViewModel ->
             binding.flContainer.removeAllViews()
             // The video flag picks the layout; a null flag counts as not video.
-            if (itemViewModel.isVideo().get() == true) {
+            if (itemViewModel.isVideo.get() == true) {
                 DataBindingUtil.inflate<ItemHomeDynamicListVideoBindingImpl>(
                     layoutInflater, R.layout.item_home_dynamic_list_video, binding.flContainer, true
                 ).apply {

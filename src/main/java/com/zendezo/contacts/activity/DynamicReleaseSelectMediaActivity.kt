@@ -175,7 +175,7 @@ class DynamicReleaseSelectMediaActivity : BaseActivity<ActivityDynamicReleaseSel
             viewModel.changeAlbumView()
         }
 
-        LiveEventBus.get("key_release_dynamic_success").observe(this) {
+        LiveEventBus.get<Boolean>("key_release_dynamic_success").observe(this) {
             finish()
         }
     }
@@ -188,7 +188,7 @@ class DynamicReleaseSelectMediaActivity : BaseActivity<ActivityDynamicReleaseSel
         // Permission is asked for only once per load; after that, later resumes reload only if the
         // first list came back empty and the permission has since been granted.
         if (isNeedLoad) {
-            PermissionHelper.requestPermissionStorage(this, failCallback = {
+            PermissionHelper.requestPermissionStorage(this, denied = {
                 finish()
             }) {
                 viewModel?.load()
@@ -331,7 +331,7 @@ class DynamicReleaseSelectMediaActivity : BaseActivity<ActivityDynamicReleaseSel
         // no crop view, which breaks that alignment when one is present.
         val indexOf = mSelectImage.indexOf(itemOrNull)
         if (indexOf != -1) {
-            mSelectImage.removeAt(indexOf).select = false
+            mSelectImage.removeAt(indexOf).isSelect = false
             // The entry at position has not moved, so its isVideo flag still tells whether the
             // video preview must be torn down.
             if (mAdapter?.getItemOrNull(position)?.isVideo == true) {
@@ -346,7 +346,7 @@ class DynamicReleaseSelectMediaActivity : BaseActivity<ActivityDynamicReleaseSel
             mAdapter?.calLimit()
             mAdapter?.notifyItemChanged(position)
         } else {
-            itemOrNull.select = true
+            itemOrNull.isSelect = true
             mSelectImage.add(itemOrNull)
             mAdapter?.calLimit()
             mAdapter?.notifyItemChanged(position)

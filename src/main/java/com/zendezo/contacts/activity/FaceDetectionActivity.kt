@@ -78,7 +78,7 @@ class FaceDetectionActivity : BaseActivity<ActivityFaceDetectionBinding, FaceDet
                 )
                 // Posts true on "key_real_head_auth" so other screens listening for it learn the
                 // avatar passed automatic review.
-                LiveEventBus.get("key_real_head_auth").post(true)
+                LiveEventBus.get<Boolean>("key_real_head_auth").post(true)
                 setResult(Activity.RESULT_OK)
                 finish()
             } else if (it is FaceDetection.DetectionResult.Verify.Error) {

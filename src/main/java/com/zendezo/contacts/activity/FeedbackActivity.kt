@@ -20,7 +20,7 @@ import com.zendezo.contacts.utils.PermissionHelper
 import com.zendezo.contacts.utils.TextSpan
 import com.zendezo.contacts.utils.TypefaceHolder
 import com.zendezo.contacts.utils.UploadFileUtil
-import com.zendezo.contacts.utils.getDpInt
+import com.zendezo.contacts.utils.dpInt
 import com.zendezo.contacts.utils.getResString
 import com.zendezo.contacts.utils.getResStringArray
 import com.zendezo.contacts.viewmodel.FeedbackVM
@@ -180,14 +180,14 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
         // title, prompt and hint, and the "more" button is hidden because reports have no message
         // list.
         if (viewModel.complaintTypeField.get() == COMPLAINT_USER_TYPE) {
-            binding.tvTitle.customTitleViewBinding.titleTextView.text =
+            binding.tvTitle.binding!!.titleTextView.text =
                 getResString(R.string.report)
             binding.title1.text = getResString(R.string.string_reason_for_reporting)
             binding.tvContentTitle.text = getResString(R.string.string_reason_input_title)
             binding.etContent.hint = getResString(R.string.string_reason_input_hint)
-            binding.tvTitle.customTitleViewBinding.moreButton.visibility = View.GONE
+            binding.tvTitle.binding!!.moreButton.visibility = View.GONE
         } else {
-            binding.tvTitle.customTitleViewBinding.titleTextView.text =
+            binding.tvTitle.binding!!.titleTextView.text =
                 getResString(R.string.ask_back)
 
             binding.title1.text = getResString(R.string.ask_type)
@@ -197,12 +197,12 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
 
         // The badge is read only once, when the view is built. Values that onResume stores
         // afterwards don't reach this view from here.
-        binding.tvTitle.customTitleViewBinding.redpoint.visibility =
+        binding.tvTitle.binding!!.redpoint.visibility =
             if (viewModel.complaintTypeField.get() == 0 && viewModel.badgeVisible.get())
                 View.VISIBLE else View.GONE
 
-        binding.tvTitle.customTitleViewBinding.moreButton.text = getResString(R.string.help_check_message)
-        binding.tvTitle.setListenerMoreContent {
+        binding.tvTitle.binding!!.moreButton.text = getResString(R.string.help_check_message)
+        binding.tvTitle.listenerMoreContent = {
             startActivity(FeedbackListActivity::class.java)
         }
     }

@@ -44,7 +44,7 @@ class MessageCenterActivity : BaseActivity<ActivityMsgCenterBinding, MessageCent
             }
         })
         //监听消息推送
-        LiveEventBus.get("user_notify_push").observe(this) {
+        LiveEventBus.get<Boolean>("user_notify_push").observe(this) {
             viewModel.refreshCommand.execute()
         }
     }

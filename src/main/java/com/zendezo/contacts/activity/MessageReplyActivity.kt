@@ -44,7 +44,7 @@ class MessageReplyActivity : BaseActivity<ActivityMsgReplyBinding, MsgReplyVM>()
 
     override fun initData() {
         super.initData()
-        viewModel.setType(type)
+        viewModel.type = type
         initView()
 
         viewModel.fetchFeedbackDetail(id)
@@ -99,7 +99,7 @@ class MessageReplyActivity : BaseActivity<ActivityMsgReplyBinding, MsgReplyVM>()
             KLog.d("返回数据$msgReply")
             // The view model's id is refreshed from each response so later calls use the server's
             // feedback id rather than the launch extra.
-            viewModel.setId(msgReply.feedbackId.toString())
+            viewModel.id = msgReply.feedbackId.toString()
             // The list is rebuilt from scratch on each detail update because the adapter holds
             // this same list instance.
             chatList.clear()
@@ -116,8 +116,8 @@ class MessageReplyActivity : BaseActivity<ActivityMsgReplyBinding, MsgReplyVM>()
             }
 
             chatAdapter.apply {
-                setMHeadAllolUrl(msgReply.alloHeadUrl ?: "")
-                setMHeadUserUrl(msgReply.userHeadUrl ?: "")
+                mHeadAllolUrl = msgReply.alloHeadUrl ?: ""
+                mHeadUserUrl = msgReply.userHeadUrl ?: ""
             }
             chatAdapter.notifyDataSetChanged()
 

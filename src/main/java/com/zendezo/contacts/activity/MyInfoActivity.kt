@@ -54,13 +54,13 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
         observableChoiceImage()
 
         //个人信息刷新
-        LiveEventBus.get("key_real_name_auth")
+        LiveEventBus.get<Boolean>("key_real_name_auth")
             .observe(this){
                 viewModel.mUserProfileRequest.call()
             }
 
         //真人认证刷新
-        LiveEventBus.get("key_real_head_auth")
+        LiveEventBus.get<Boolean>("key_real_head_auth")
             .observe(this){
                 launchLoading(Dispatchers.IO, false){
                     // The 3 second wait gives the server time to reflect the new verification
@@ -169,7 +169,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
         UploadFileUtil.uploadCos(
             File(path), lifecycleScope, QCloud.FOLDER_PHOTO_WALL_URL, callback = { url ->
                 viewModel.addImages(arrayListOf(url), false)
-                viewModel.updateUserInfo(2, url = url)
+                viewModel.updateUserInfo(2, headImageUrl = url)
             },error = {
                 Toasts.showShort(R.string.img_upload_fail_retry)
             }
@@ -187,11 +187,11 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
                 it.first as java.util.ArrayList<String>,
                 null,
                 bundle,
-                isMine = true
+                hiddenMoreIcon = true
             )
         }
-        // The second preview opens the same images with delete and edit enabled and the favorites
-        // label hidden, unlike the first, which is marked as the user's own.
+        // The second preview opens the same images with delete and edit enabled, unlike the first,
+        // which hides the more menu on the user's own picture.
         viewModel.previewPictureEvent2.observe(this) {
             var activityOptionsCompat =
                 ActivityOptions.makeSceneTransitionAnimation(this, Pair.create(binding.root, "preview"))
@@ -202,16 +202,15 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
                 it.first as java.util.ArrayList<String>,
                 null,
                 bundle,
-                delete = true,
-                edit = true,
-                favoritesLabel = false
+                visibleDelete = true,
+                editHeadImage = true
             )
         }
         viewModel.clickChoiceImgEvent.observe(this) {
             viewModel.choiceImage()
         }
 
-        LiveEventBus.get("key_change_user_head")
+        LiveEventBus.get<Any>("key_change_user_head")
             .observe(this) {
                 // A non-string payload clears the avatar URL to an empty string.
                 viewModel.headUrl.set(it as? String?:"")
@@ -240,9 +239,9 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
                 ListenerDialogFragment(
                     ChooseFavoritesLabelDialog(viewModel).apply {
                         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullDialog)
-                        setOnConfirmCallback { labels ->
-                            viewModel.userSelectFavoritesLabel.value = labels.toMutableList()
-                            viewModel.updateUserInfoFavorites()
+                        onConfirmCallback = { labels ->
+                            this@MyInfoActivity.viewModel.userSelectFavoritesLabel.value = labels.toMutableList()
+                            this@MyInfoActivity.viewModel.updateUserInfoFavorites()
                         }
                     },
                     supportFragmentManager
@@ -252,7 +251,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
         }
         // The adapter starts with whatever selection exists now; later changes arrive through the
         // observer below.
-        binding.recyclerViewFavoritesLabel.adapter = FavoritesLabelBottomAdapter(viewModel.userSelectFavoritesLabel.value, false)
+        binding.recyclerViewFavoritesLabel.adapter = FavoritesLabelBottomAdapter(viewModel.userSelectFavoritesLabel.value?.toMutableList(), false)
         binding.recyclerViewFavoritesLabel.layoutManager = FavoritesLabelBottomAdapter.createManager(this)
         viewModel.userSelectFavoritesLabel.observe(this) {
             (binding.recyclerViewFavoritesLabel.adapter as? FavoritesLabelBottomAdapter)?.setList(it)

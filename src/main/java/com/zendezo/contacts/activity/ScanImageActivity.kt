@@ -155,10 +155,10 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
 
     private val scanImageAdapter: ScanImageAdapter by lazy {
         ScanImageAdapter(
-            context = this@ScanImageActivity,
+            activity = this@ScanImageActivity,
             imageUrls = list,
             defaultHead = defaultHead,
-            photoViewClickListener = { url ->
+            longClickCallback = { url ->
                 if (!viewModel.hiddenImageMoreIcon.get() && !editHeadImage) {
                     mMoreWindow.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
                 }
@@ -171,8 +171,8 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setMarriageId(marriageId)
-        viewModel.setMarriageMobile(marriageMobile)
+        viewModel.marriageId = marriageId
+        viewModel.marriageMobile = marriageMobile
         bindListener()
         initViewState()
         // The result callback is stored in mPicPickCall and set per launch, so each pick request
@@ -221,7 +221,7 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
 
     private fun initMoreView() {
         mMoreWindowBinding.tvSendIm.setOnClickListener {
-            LiveEventBus.get("key_preview_gif_forward")
+            LiveEventBus.get<String>("key_preview_gif_forward")
                 .post(list[binding.vpImg.currentItem])
             mMoreWindow.dissmiss()
             finishAfterTransition()
@@ -294,7 +294,7 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
         // Sending to chat is offered only for GIFs.
         mMoreWindowBinding.tvSendIm.isGone = !isGif
         mMoreWindowBinding.tvSetCall.isVisible = false
-        if (viewModel.getMarriageId().isNullOrEmpty().not()) {
+        if (viewModel.marriageId.isNullOrEmpty().not()) {
             mMoreWindowBinding.tvSetCall.isVisible = false
             mMoreWindowBinding.tvReport.isVisible = true
         }
@@ -519,7 +519,7 @@ class ScanImageActivity : BaseActivity<ActivityScanImgBinding, MsgVideoViewModel
     private fun deleteEvent() {
         // Posts the pager's current index, so listeners receive the position as it stands at the
         // moment of posting; in the branches above that is after the list entry was removed.
-        LiveEventBus.get("key_delete_preview_image").post(binding.vpImg.currentItem)
+        LiveEventBus.get<Int>("key_delete_preview_image").post(binding.vpImg.currentItem)
     }
 
     /**

@@ -73,7 +73,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingVM>() {
         }
 
         // Other screens can close this one by posting on this key.
-        LiveEventBus.get("key_dismiss_setting").observe(this) {
+        LiveEventBus.get<Any>("key_dismiss_setting").observe(this) {
             finish()
         }
     }

@@ -50,11 +50,11 @@ class SplashActivity : AppCompatActivity(), NotShowMessageListener {
                 finish()
                 return
             }
-            immersionBarTransparentBar(this)
+            immersionBarTransparentBar()
             // Until the protocol is agreed, the flow waits for the dialog; declining closes the
             // app with a toast.
             if (ProtocolDialog.isDisagreedProtocol()) {
-                ProtocolDialog.show(this).setClickListener {
+                ProtocolDialog.show(this).clickListener = {
                     if (it) {
                         nextCheck()
                     } else {

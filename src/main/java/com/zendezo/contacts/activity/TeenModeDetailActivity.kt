@@ -77,12 +77,12 @@ class TeenModeDetailActivity : BaseActivity<ActivityTeenModeDetailBinding, TeenM
 
     override fun initData() {
         super.initData()
-        insertCode("Mungdax")
+        "Mungdax".insertCode()
         initView()
     }
 
     private fun initView() {
-        immersionBarStatusBarColorWhite(this)
+        immersionBarStatusBarColorWhite()
     }
 
 

@@ -60,7 +60,7 @@ class UpdateMineBackGroundPicActivity :
             // list would throw on index 0.
             val resultList = Matisse.obtainPathResult(data)
             // Listeners on "key_refresh_bg_url" get the local file path, not an uploaded url.
-            LiveEventBus.get("key_refresh_bg_url").post(resultList[0])
+            LiveEventBus.get<String>("key_refresh_bg_url").post(resultList[0])
             finish()
         }
     }

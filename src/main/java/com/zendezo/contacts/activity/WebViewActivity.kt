@@ -291,7 +291,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     private fun aliWithCashDrawalCallBack() {
         LiveEventBus.get("key_ali_bind_result", String::class.java).observe(this) { result ->
             val showMsg = if (result == "1001") {
-                resToString(R.string.login_success_bind_wx) ?: result
+                R.string.login_success_bind_wx.resToString()
             } else {
                 result
             }
@@ -308,7 +308,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     private fun loginEvent() {
-        LiveEventBus.get("key_login_state").observe(this) {
+        LiveEventBus.get<Any>("key_login_state").observe(this) {
             if (ApiService.token.isNotEmpty()) {
                 jsSendUserInfoToJs()
             }
@@ -591,7 +591,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     private fun callRealNameAuth() {
         mWebView.registerHandler("appFunc_RealNameAuth") { data, function ->
-            LiveEventBus.get("key_real_name_auth").post(true)
+            LiveEventBus.get<Boolean>("key_real_name_auth").post(true)
         }
     }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Renders FliterBean options as chips; the selected flag alone decides the highlighted style.
  */
-class DialogAimChooseAdapter(data: List<FliterBean>) : BaseQuickAdapter<FliterBean, BaseViewHolder>(R.layout.item_dialog_aim, data) {
+class DialogAimChooseAdapter(data: MutableList<FliterBean>) : BaseQuickAdapter<FliterBean, BaseViewHolder>(R.layout.item_dialog_aim, data) {
 
     /**
      * Receives the adapter position of the tapped chip; updating selection and refreshing is up to

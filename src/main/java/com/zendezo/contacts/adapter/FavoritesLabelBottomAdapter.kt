@@ -16,7 +16,7 @@ import com.google.android.flexbox.JustifyContent
  * When enable is false, items only display: the close icon is hidden and no click listener is set
  * here.
  */
-class FavoritesLabelBottomAdapter(data: List<FavoritesLabel>, var enable: Boolean = false) :
+class FavoritesLabelBottomAdapter(data: MutableList<FavoritesLabel>?, var enable: Boolean = false) :
     BaseQuickAdapter<FavoritesLabel, BaseViewHolder>(R.layout.item_dialog_favorites_label_bottom, data) {
 
     var changeListener: ((FavoritesLabel) -> Unit)? = null

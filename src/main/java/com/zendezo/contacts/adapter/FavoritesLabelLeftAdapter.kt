@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Left category column. The selected row and its direct neighbours get special styling.
  */
-class FavoritesLabelLeftAdapter(data: List<FavoritesLabelList>) :
+class FavoritesLabelLeftAdapter(data: MutableList<FavoritesLabelList>) :
     BaseQuickAdapter<FavoritesLabelList, BaseViewHolder>(R.layout.item_dialog_favorites_label_left, data) {
 
     /**
@@ -38,14 +38,14 @@ class FavoritesLabelLeftAdapter(data: List<FavoritesLabelList>) :
             root.run {
                 // Both corners are reset first because recycled views may carry radii from an
                 // earlier bind.
-                radiusTopRight = 0f
-                radiusBottomRight = 0f
+                setRadiusTopRight(0f)
+                setRadiusBottomRight(0f)
                 // Rows right above and below the selection round their corner facing it, e.g. with
                 // selectIndex 2, row 1 rounds its bottom and row 3 its top.
                 if (position == selectIndex - 1) {
-                    radiusBottomRight = 9f
+                    setRadiusBottomRight(9f)
                 } else if (position == selectIndex + 1) {
-                    radiusTopRight = 9f
+                    setRadiusTopRight(9f)
                 }
             }
             // Rows with an empty name are not clickable, and any old listener is cleared.

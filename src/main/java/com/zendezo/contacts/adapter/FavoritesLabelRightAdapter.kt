@@ -8,7 +8,7 @@ import com.zendezo.data.FavoritesLabel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FavoritesLabelRightAdapter(data: List<FavoritesLabel>) : BaseQuickAdapter<FavoritesLabel, BaseViewHolder>(R.layout.item_dialog_favorites_label_right, data) {
+class FavoritesLabelRightAdapter(data: MutableList<FavoritesLabel>?) : BaseQuickAdapter<FavoritesLabel, BaseViewHolder>(R.layout.item_dialog_favorites_label_right, data) {
 
     var changeListener: ((FavoritesLabel) -> Unit)? = null
     /**

@@ -118,7 +118,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                     // recycled row keeps the listeners from its last bind.
                     when (data.bothLikeState) {
                         0 -> {
-                            load(love, R.drawable.icon_hi_love)
+                            love.load(R.drawable.icon_hi_love)
                             // Only this branch sets love visible; the mutual-like branch relies on
                             // the visibility left from layout or a previous bind.
                             love.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                         }
 
                         1 -> {
-                            load(love, R.drawable.icon_hi_chat)
+                            love.load(R.drawable.icon_hi_chat)
 
                             // Once both sides like each other, the heart opens chat while the rest
                             // of the row still opens the profile.
@@ -262,7 +262,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
 
                     // Set first as the default icon; the unlock branches below replace it with the
                     // chat icon when womanHasSendMsg is true.
-                    load(love, R.drawable.icon_hi_love)
+                    love.load(R.drawable.icon_hi_love)
 
                     loveBothTag.visibility =
                         if (data.bothLikeState == 1) View.VISIBLE else View.GONE
@@ -305,9 +305,9 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                             // The heart turns into a chat button only after the other user has
                             // sent a message; until then it opens the profile.
                             if (data.womanHasSendMsg) {
-                                load(love, R.drawable.icon_hi_chat)
+                                love.load(R.drawable.icon_hi_chat)
                             } else {
-                                load(love, R.drawable.icon_hi_love)
+                                love.load(R.drawable.icon_hi_love)
                             }
 
                             love.onQuickClick {
@@ -361,9 +361,9 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                 )
 
                                 if (data.womanHasSendMsg) {
-                                    load(love, R.drawable.icon_hi_chat)
+                                    love.load(R.drawable.icon_hi_chat)
                                 } else {
-                                    load(love, R.drawable.icon_hi_love)
+                                    love.load(R.drawable.icon_hi_love)
                                 }
                                 love.onQuickClick {
                                     data.mobile?.let { mobile ->
@@ -426,9 +426,9 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                     loveItemBinding.ageGender.visibility = View.GONE
 
                                     if (data.womanHasSendMsg) {
-                                        load(love, R.drawable.icon_hi_chat)
+                                        love.load(R.drawable.icon_hi_chat)
                                     } else {
-                                        load(love, R.drawable.icon_hi_love)
+                                        love.load(R.drawable.icon_hi_love)
 
                                     }
 

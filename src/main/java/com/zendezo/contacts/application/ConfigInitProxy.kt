@@ -15,10 +15,10 @@ object ConfigInitProxy {
     suspend fun getConversationListConfig() {
         // A failed request falls back to a success-coded response with default values (0, 0, 1),
         // so a usable config is still stored.
-        val response: ApiResponse<ConversationListConfig?> =
+        val response: ApiResponse<ConversationListConfig> =
             runCatching {
                 ApiService.INSTANCE.getConversationListConfig()
-            }.getOrNull() ?: ApiResponse<ConversationListConfig?>(
+            }.getOrNull() ?: ApiResponse<ConversationListConfig>(
                 ConversationListConfig(0, 0, 1),
                 1001,
                 "",

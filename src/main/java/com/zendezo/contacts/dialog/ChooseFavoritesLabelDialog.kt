@@ -56,7 +56,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
 
         }
 
-        binding.customTitle.setListenerBack {
+        binding.customTitle.listenerBack = {
             dismiss()
         }
         binding.save.onQuickClick {
@@ -104,7 +104,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
         adapterRight = FavoritesLabelRightAdapter(null)
 
         //右侧列表添加删除事件
-        adapterRight?.setChangeListener {
+        adapterRight?.changeListener = {
             if (it.select) {
                 //底部选中列表添加与删除
                 selectSource.add(0, it)
@@ -121,7 +121,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
             setSizeText(selectSource.size)
         }
         setSizeText(selectSource.size)
-        adapterRight?.setCheckListener {
+        adapterRight?.checkListener = {
             if (!it.select) {
                 // Only a label that is being selected is checked against the cap; deselecting is
                 // always allowed. Returning false refuses the toggle.
@@ -141,7 +141,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
         }
         adapterRight?.setList(list.getOrNull(leftAdapter.selectIndex)?.child)
         //左侧和右侧关联
-        leftAdapter.setListener { _, position ->
+        leftAdapter.listener = { _, position ->
             leftAdapter.selectIndex = position
 
             adapterRight?.setList(list.getOrNull(leftAdapter.selectIndex)?.child)
@@ -151,7 +151,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
 
         //底部选中列表
         adapterBottom = FavoritesLabelBottomAdapter(selectSource, true)
-        adapterBottom?.setChangeListener {
+        adapterBottom?.changeListener = {
             // Reuses the right adapter's change listener, so deselecting a chip at the bottom
             // removes it from selectSource, refreshes the count and keeps both lists in step.
             adapterRight?.changeListener?.invoke(it)

@@ -49,7 +49,7 @@ class ChooseMineAimDialog(var lastAim:String? = "") : BottomSheetDialog<DialogCh
         binding.recycler.adapter = adapter
         // The listener receives the tapped position and toggles that entry in place. The adapter
         // holds this same list, so a full refresh shows the change.
-        adapter?.setListener {
+        adapter?.listener = {
             aimList[it].select = !aimList[it].select
             adapter?.notifyDataSetChanged()
             changeSaveBtn()

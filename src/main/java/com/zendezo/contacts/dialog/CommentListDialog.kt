@@ -106,7 +106,7 @@ class CommentListDialog : BottomSheetDialogFragment() {
 
         binding?.recyclerview?.adapter = adapter
         binding?.recyclerview?.layoutManager = LinearLayoutManager(context)
-        binding?.ivHead?.load(LocalMediaUtils.userInfo?.headUrl)
+        binding?.ivHead?.load(LocalMediaUtils.getUserInfo()?.headUrl)
         binding?.tvTitleCount?.text =
             String.format(getResString(R.string.string_comment_count_x), homeDynamicItemViewModel?.dynamicCount?.get())
 
@@ -190,7 +190,7 @@ class CommentListDialog : BottomSheetDialogFragment() {
         }
     }
 
-    class CommentListAdapter( data: List<DynamicCommentBean>? = null) : BaseQuickAdapter<DynamicCommentBean, BaseViewHolder>(R.layout.item_dialog_dynamic_comment_list,
+    class CommentListAdapter( data: MutableList<DynamicCommentBean>? = null) : BaseQuickAdapter<DynamicCommentBean, BaseViewHolder>(R.layout.item_dialog_dynamic_comment_list,
         data) {
 
         var callback: ((pos:Int,dynamicComment: DynamicCommentBean, item:View) -> Unit)? = null

@@ -80,7 +80,8 @@ class HomeBottomDialog : BottomSheetDialog<DialogHomeBottomBinding, HomeViewMode
         arguments?.getString("countdownNum") ?: "0"
     }
 
-    var dismissListener: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+    fun setDismissListener(dismissListener: () -> Unit) { this.dismissListener = dismissListener }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -131,7 +131,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
     }
 
     override fun initData() {
-        viewModel.setBindPhoneType(mBindPhone)
+        viewModel.bindPhoneType = mBindPhone
         viewModel.showBackIcon.set(isFromOneKeyLogin)
         KLog.e("===z","needBindPhone=$mBindPhone")
         if(mBindPhone){
@@ -142,7 +142,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
             binding.btnExit.text = getResString(R.string.login)
         }
         LocalMediaUtils.setUserPrivacy(binding.tvProtocol)
-        onQuickClick(binding.rlOtherLogin) {
+        binding.rlOtherLogin.onQuickClick {
             if (binding.ivAnimRight.rotation == 180f) {
                 binding.ivAnimRight.rotation = 0f
             } else binding.ivAnimRight.rotation = 180f
@@ -178,11 +178,11 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
         binding.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        onQuickClick(binding.ivOneKeyLogin) {
+        binding.ivOneKeyLogin.onQuickClick {
             dismissAllowingStateLoss()
             activity?.let { LocalMediaUtils.showLoginDialog(it, tagState = "") }
         }
-        onQuickClick(binding.ivWechatLogin) {
+        binding.ivWechatLogin.onQuickClick {
             if(viewModel.checked.get() == true){
                 dismissAllowingStateLoss()
             } else {
@@ -219,8 +219,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
                 getResString(R.string.login_tips),
                 getResString(R.string.login_tips_desc),
                 getResString(R.string.contact_service),
-                getResString(R.string.i_know),
-                cancelable = true
+                getResString(R.string.i_know)
             ).setListener { index ->
                 if (index == 0) {
                     // Button index 0 opens customer service in a web view, and the login dialog is
@@ -237,8 +236,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
                     getResString(R.string.call_show_tips),
                     getResString(R.string.default_agree_event),
                     getResString(R.string.material_cancel),
-                    getResString(R.string.agree_login),
-                    contentCenter = true
+                    getResString(R.string.agree_login)
                 ).setListener { index ->
                     if (index == 1) {
                         // On agreement, eventType 0 continues with the cancel-state check and any
@@ -281,8 +279,8 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
                         }
                         viewModel?.apply {
                             viewModel.countDowning.set(false)
-                            viewModel.setVerifyClickable(true)
-                            viewModel.setNotFirstClick(true)
+                            viewModel.verifyClickable = true
+                            viewModel.notFirstClick = true
                             countdownSeconds = 60
                         }
                     } catch (e: Exception) {
@@ -290,7 +288,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
                     }
                 }.start()
             } else {
-                viewModel.setVerifyClickable(true)
+                viewModel.verifyClickable = true
                 Toasts.showShort(result.message)
             }
         }

@@ -102,8 +102,10 @@ class TitleContentCancelSureDialog : BaseDialog() {
     /**
      * @param chooseButton 0代表 cancel 1代表 sure
      */
-    var listener: ((chooseButton: Int?) -> Unit)? = null
-    var dismissListener: ((chooseButton: Int?) -> Unit)? = null
+    private var listener: ((chooseButton: Int?) -> Unit)? = null
+    fun setListener(listener: (chooseButton: Int?) -> Unit) { this.listener = listener }
+    private var dismissListener: ((chooseButton: Int?) -> Unit)? = null
+    fun setDismissListener(dismissListener: (chooseButton: Int?) -> Unit) { this.dismissListener = dismissListener }
     var chooseButton: Int? = 0
 
     /**

@@ -23,7 +23,8 @@ import com.zendezo.view.dialog.BaseDialog
 class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
 
     private lateinit var mBinding: DialogTitleContentDoubleLineCancelSureBinding
-    var listener: ((Int) -> Unit)? = null
+    private var listener: ((Int) -> Unit)? = null
+    fun setListener(listener: (Int) -> Unit) { this.listener = listener }
     var dismissListener:((Int)->Unit)? = null
     var chooseButton : Int? = 0
 
@@ -123,7 +124,7 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
             // The connect-customer flag only restyles the cancel button; its click still reports 0
             // and dismisses.
             if(it.getBoolean(ISCONNECTCUSTOMER)){
-                view.findViewById<TextView>(R.id.tv_cancel).setTextColor(R.color.color_them.getResColor())
+                view.findViewById<TextView>(R.id.tv_cancel).setTextColor(getResColor(R.color.color_them))
                 view.findViewById<TextView>(R.id.tv_cancel).setBackgroundResource(R.drawable.connect_kf_bg)
             }
         }

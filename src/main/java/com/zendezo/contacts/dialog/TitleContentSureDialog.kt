@@ -15,7 +15,8 @@ class TitleContentSureDialog : BaseDialog() {
     private lateinit var mBinding: DialogTitleContentSureBinding
 
 
-    var listener: ((Int) -> Unit)? = null
+    private var listener: ((Int) -> Unit)? = null
+    fun setListener(listener: (Int) -> Unit) { this.listener = listener }
 
     companion object {
         private const val TAG = "TitleContentSureDialog"

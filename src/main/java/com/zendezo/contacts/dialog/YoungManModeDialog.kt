@@ -92,7 +92,7 @@ class YoungManModeDialog : DialogFragment() {
         } else {
             binding.tvContent.setText(getResString(R.string.string_edit_youngman_pwd))
         }
-        binding.title.setListenerBack {
+        binding.title.listenerBack = {
             dismissAllowingStateLoss()
         }
         // Starts disabled so an empty password can't be saved before input completes.
@@ -163,5 +163,6 @@ class YoungManModeDialog : DialogFragment() {
         dismissListener?.invoke()
     }
 
-    var dismissListener: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
+    fun setDismissListener(dismissListener: () -> Unit) { this.dismissListener = dismissListener }
 }

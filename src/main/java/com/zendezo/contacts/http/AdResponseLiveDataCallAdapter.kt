@@ -36,14 +36,14 @@ class AdResponseLiveDataCallAdapter<T>(
                                 // Network failures become an AdResponse with code -1 and a
                                 // localized message, so observers handle one response shape for
                                 // success and failure.
-                                val value = AdResponse<T>(
+                                val value = AdResponse<T?>(
                                     data = null,
-                                    code = -1,
-                                    message = TextSpan.createUyWithChineseStr(
+                                    result = -1,
+                                    msg = TextSpan.createUyWithChineseStr(
                                         getResString(R.string.string_net_error_plz_check),
                                         "网络异常，请检查网络"
                                     ).toString(),
-                                    timeStamp = System.currentTimeMillis()
+                                    systemTime = System.currentTimeMillis()
                                 )
                                 // The unchecked cast relies on T being an AdResponse type; the
                                 // adapter is meant only for such return types.
@@ -58,11 +58,11 @@ class AdResponseLiveDataCallAdapter<T>(
                             if (apiResponse != null && apiResponse is AdResponse<*>) {
                                 postValue(apiResponse)
                             } else {
-                                val value = AdResponse<T>(
+                                val value = AdResponse<T?>(
                                     data = null,
-                                    code = -1,
-                                    message = "服务器未知错误，请稍后再试",
-                                    timeStamp = System.currentTimeMillis()
+                                    result = -1,
+                                    msg = "服务器未知错误，请稍后再试",
+                                    systemTime = System.currentTimeMillis()
                                 )
                                 postValue(value as T)
                             }

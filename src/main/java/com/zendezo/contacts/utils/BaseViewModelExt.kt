@@ -126,7 +126,7 @@ fun BaseViewModel<*>.launch(
  */
 fun CoroutineScope.launch(
     context: CoroutineContext = Dispatchers.Main,
-    errorBlock: ((Throwable) -> Unit?)? = null,
+    errorBlock: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     KLog.i("launch")
@@ -237,7 +237,7 @@ fun ViewModel.launchLoading(
 fun CoroutineScope.launchLoading(
     context: CoroutineContext = Dispatchers.Main,
     loading: Boolean = true,
-    errorBlock: ((Throwable) -> Unit?)? = null,
+    errorBlock: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
 ) = launch(context +
         object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {

@@ -504,7 +504,7 @@ object LoginFunction {
 
     private fun showPhoneLoginDialog(activity: FragmentActivity, tagState: String? = null, isFromOneKeyLogin: Boolean? = false) {
         // The second argument is true only for a logged-in user with no bound phone.
-        PhoneLoginDialog.show(activity, ApiService.token.isNotEmpty() && !LocalMediaUtils.bindPhone(), tagState, isFromOneKeyLogin).setDismissListener {
+        PhoneLoginDialog.show(activity, ApiService.token.isNotEmpty() && !LocalMediaUtils.bindPhone(), tagState, isFromOneKeyLogin).dismissListener = {
             invokeLoginDismissListener()
         }
     }

@@ -26,7 +26,7 @@ class ApproveUploadVM(app: Application) : CoroutinesViewModel(app) {
         uploadPathList.clear()
         totalImages = 0
         // Both the list and count are reset first so results from a previous call cannot mix in.
-        UploadFileUtil.uploadCos(pathList, viewModelScope, folderPath = QCloud.FOLDER_PATH_UPLOAD, true, {
+        UploadFileUtil.uploadCos(pathList, viewModelScope, uploadDefaultKey = QCloud.FOLDER_PATH_UPLOAD, true, {
             uploadPathList.clear()
             uploadPathList.addAll(it)
             // The page is told only when every image uploaded; any shortfall shows a toast and

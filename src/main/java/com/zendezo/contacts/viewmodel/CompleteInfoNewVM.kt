@@ -96,7 +96,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                             toast(getResString(R.string.send_message_failed_to_restricted_use))
                         }
                         10001, 10002, 10003 -> {
-                            LocalMediaUtils.logoutClearUser(showLoading = true)
+                            LocalMediaUtils.logoutClearUser(null, true)
 
                             // All three codes 10001, 10002 and 10003 clear the local user, but
                             // only 10003 is also broadcast on "key_other_login" so listeners can
@@ -196,7 +196,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                     toast(getResString(R.string.send_message_failed_to_restricted_use))
                 }
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(showLoading = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
 
                     if (res.code == 10003) {
                         LiveEventBus
@@ -245,7 +245,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                     toast(getResString(R.string.send_message_failed_to_restricted_use))
                 }
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(showLoading = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
 
                     if (res.code == 10003) {
                         LiveEventBus

@@ -34,7 +34,7 @@ abstract class CoroutinesViewModel(
             block()
         } catch (error: Throwable) {
             // Throwable is caught, so cancellation also ends here and posts a message.
-            errorMessage.value = showToastErrorTips(error).message
+            errorMessage.value = error.showToastErrorTips().message
             error.printStackTrace()
         }finally {
             spinner.value = false

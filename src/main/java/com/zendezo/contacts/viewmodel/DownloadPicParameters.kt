@@ -7,7 +7,7 @@ suspend fun downloadPicParameters(
     oldId: String,
     viewModel: HomeDynamicItemViewModel
 ) {
-    (downloadBitmap(uri) ?: return).let {
+    (uri.downloadBitmap() ?: return).let {
         // Drops the result if the view model moved to another id while the bitmap loaded.
         if (oldId != viewModel.id) return@let
         // A 1080 by 720 bitmap gives "1080:720".

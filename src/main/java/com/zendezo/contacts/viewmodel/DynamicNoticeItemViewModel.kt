@@ -26,6 +26,7 @@ import com.zendezo.data.RequestInsertComment
 import com.zendezo.utils.KeyboardUtils
 import com.zendezo.utils.SpanUtils
 import com.zendezo.utils.TimeUtils
+import com.zendezo.utils.toLong
 import com.base.mvvm.base.AppManager
 import com.base.mvvm.base.MultiItemViewModel
 
@@ -76,7 +77,7 @@ class DynamicNoticeItemViewModel(viewModel: DynamicNoticeListViewModel) :
         dynamicNotifyBean = it
         name.set(it.fromUserVO?.name)
         headPic.set(it.fromUserVO?.headUrl)
-        dateTime.set(TimeUtils.formatSpecialTime3(it.createTime, "yyyy-MM-dd HH:mm"))
+        dateTime.set(TimeUtils.formatSpecialTime3(it.createTime.toLong(), "yyyy-MM-dd HH:mm"))
         // An update id missing from the notice (null becomes "") marks the dynamic as deleted.
         isDeleted.set(updatesId.isEmpty())
         isVideo.set(it.updatesVO?.type == 2)
@@ -190,7 +191,7 @@ class DynamicNoticeItemViewModel(viewModel: DynamicNoticeListViewModel) :
     }
 
     fun sendDynamicClick(v: TextView, back: (() -> Unit)? = null) {
-        viewModel.viewModelScope.launchLoading(errorRes = {
+        viewModel.viewModelScope.launchLoading(errorBlock = {
             it.message.toast()
         }) {
             // The comment goes to the update, with the business id telling the server which item

@@ -80,7 +80,7 @@ class DynamicReleaseContentPicItemViewModel(viewModel: HomeDynamicReleaseContent
         }.filter {
             it.isNotEmpty()
         }.apply {
-            viewModel.uC.showPicEvent.postValue(
+            viewModel.uc.showPicEvent.postValue(
                 //点击的控件,图片列表及索引位置
                 Pair(v, Pair(this, index))
             )
@@ -95,7 +95,7 @@ class DynamicReleaseContentPicItemViewModel(viewModel: HomeDynamicReleaseContent
         launchLoading(Dispatchers.IO) {
             val bitmap = withContext(Dispatchers.Main) {
                 uri.path?.run {
-                    downloadBitmap(this)
+                    downloadBitmap()
                 }
             }
             bitmap?.apply {

@@ -103,8 +103,8 @@ fun ObservableArrayList<ItemNotPassVM>.addNoPassData(viewModel: FaceDetectionVie
  * Adds four example images without captions, in the order top, bottom, left, no face.
  */
 fun ObservableArrayList<ItemNotPassVM>.addVerifyData(viewModel: FaceDetectionViewModel) {
-    this.add(ItemNotPassVM(imId = R.drawable.ic_face_detection_example_top, viewModel = viewModel))
-    this.add(ItemNotPassVM(imId = R.drawable.ic_face_detection_example_bottom, viewModel = viewModel))
-    this.add(ItemNotPassVM(imId = R.drawable.ic_face_detection_example_left, viewModel = viewModel))
-    this.add(ItemNotPassVM(imId = R.drawable.ic_face_detection_example_no_face, viewModel = viewModel))
+    this.add(ItemNotPassVM(imageRes = R.drawable.ic_face_detection_example_top, viewModel = viewModel))
+    this.add(ItemNotPassVM(imageRes = R.drawable.ic_face_detection_example_bottom, viewModel = viewModel))
+    this.add(ItemNotPassVM(imageRes = R.drawable.ic_face_detection_example_left, viewModel = viewModel))
+    this.add(ItemNotPassVM(imageRes = R.drawable.ic_face_detection_example_no_face, viewModel = viewModel))
 }

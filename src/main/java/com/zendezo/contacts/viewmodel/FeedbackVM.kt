@@ -122,8 +122,8 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
 
     fun setQuestionTypes(pos: Int) {
         // Only one question type is selected at a time; the previous selection is cleared first.
-        questionTypeList.forEach { item -> item.isSelect = false }
-        questionTypeList[pos].isSelect = true
+        questionTypeList.forEach { item -> item.select = false }
+        questionTypeList[pos].select = true
         questionType = questionTypeList[pos].type
         val text = contentFiled.get()
 
@@ -299,12 +299,12 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
             uc.complaintUserEvent.value = complaintData
         } else {
             // Spaces are removed from the phone number before sending.
-            uc.submitEvent.value = Feedback(phone = phoneField.get()?.replace(" ".toRegex(), "").toString(),
-                content = contentFiled.get().orEmpty(),
-                images = if (image.isEmpty()) null else image.toString(),
-                feedbackEquipment = "${RomUtils.getManufacturer()} ${RomUtils.getModel()}",
-                rptEdition = Build.VERSION.RELEASE,
-                questionType = questionType,
+            uc.submitEvent.value = Feedback(mobile = phoneField.get()?.replace(" ".toRegex(), "").toString(),
+                text = contentFiled.get().orEmpty(),
+                imgs = if (image.isEmpty()) null else image.toString(),
+                equipmentNumber = "${RomUtils.getManufacturer()} ${RomUtils.getModel()}",
+                androidVersion = Build.VERSION.RELEASE,
+                feedbackType = questionType,
                 respondent = respondent.get().orEmpty())
         }
 

@@ -38,6 +38,9 @@ class FeedbackVpVM(idx:Int,vm:FeedbackListVM) : ItemViewModel<FeedbackListVM>(vm
         feedbackItems.addAll(vm)
     }
 
+    lateinit var loadMoreCommand: BindingCommand<Int>
+        private set
+
     init {
         // Type 1 feeds the 7-day list and every other type the full list; the first request uses
         // page 1 with limit 12.
@@ -70,7 +73,4 @@ class FeedbackVpVM(idx:Int,vm:FeedbackListVM) : ItemViewModel<FeedbackListVM>(vm
         }
 
     }
-    lateinit var loadMoreCommand: BindingCommand<Int>
-        private set
-
 }

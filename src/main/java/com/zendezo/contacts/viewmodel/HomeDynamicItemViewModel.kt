@@ -496,7 +496,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
                     toast(getResString(R.string.delete_success))
                     // Other screens listen on this key to drop the deleted comment from their
                     // lists.
-                    com.jeremyliao.liveeventbus.LiveEventBus.get("key_delete_dynamic_comment")
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<DynamicCommentBean>("key_delete_dynamic_comment")
                         .post(
                             item
                         )
@@ -762,7 +762,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
                         getResString(R.string.delete_dy_success)
                     )
                     // Listeners on this key remove the dynamic with this id from their lists.
-                    LiveEventBus.get("key_delete_dynamic").post(this@HomeDynamicItemViewModel.id)
+                    LiveEventBus.get<String>("key_delete_dynamic").post(this@HomeDynamicItemViewModel.id)
                 } else {
                     Toasts.showShort(delete?.message)
                 }

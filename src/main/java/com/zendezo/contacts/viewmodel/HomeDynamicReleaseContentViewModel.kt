@@ -106,14 +106,14 @@ class HomeDynamicReleaseContentViewModel(application: Application) : BaseViewMod
         // field and imgs stays empty; type 2 marks video, 1 marks images.
         val requestBean = DyReleaseReqBean(
             "",
-            title = contentTxt.get(),
+            content = contentTxt.get(),
             "",
             imgs = if (videoList.isEmpty()) imgList else mutableListOf(),
-            videoCoverImg = if (videoList.isNotEmpty()) imgList[0] else "",
+            videoCover = if (videoList.isNotEmpty()) imgList[0] else "",
             videoUrl = videoList.getOrNull(0),
-            type = if (videoList.isNotEmpty()) 2 else 1,
-            videoHeight = observableList.getOrNull(0)?.heightVideo,
-            videoWidth = observableList.getOrNull(0)?.widthVideo
+            additionType = if (videoList.isNotEmpty()) 2 else 1,
+            videoHigh = observableList.getOrNull(0)?.heightVideo,
+            videoWide = observableList.getOrNull(0)?.widthVideo
         )
         KLog.d(requestBean)
         val baseRespData = ApiService.INSTANCE.submitRelease(requestBean)
@@ -124,11 +124,11 @@ class HomeDynamicReleaseContentViewModel(application: Application) : BaseViewMod
                 mutableMapOf("type" to if (videoList.isNotEmpty()) "视频" else "图片")
             )
             // Listeners keyed on this event are told about the new post before the screen closes.
-            LiveEventBus.get("key_release_dynamic_success").post(true)
+            LiveEventBus.get<Boolean>("key_release_dynamic_success").post(true)
             // The request runs on the IO dispatcher, so the toast and finish() must switch back to
             // the main thread.
             withContext(Dispatchers.Main) {
-                ToastUtils.showShort(R.string.comment_success_2.getResString())
+                ToastUtils.showShort(getResString(R.string.comment_success_2))
                 finish()
             }
         } else {

@@ -43,7 +43,7 @@ class HomeDynamicReleaseMediaViewModel(app : Application) : BaseViewModel<BaseMo
         Pair(4/3f, "4:3")
     )
 
-    override fun initParma(extras: Bundle?) {
+    fun initParma(extras: Bundle?) {
 
     }
 
@@ -63,7 +63,7 @@ class HomeDynamicReleaseMediaViewModel(app : Application) : BaseViewModel<BaseMo
      * 加载图片数据
      */
     fun load() {
-        launchLoading(Dispatchers.IO, err = {
+        launchLoading(Dispatchers.IO, errorBlock = {
             allImageLiveData.postValue(arrayListOf())
             allAlbumLiveData.postValue(HashMap())
             loading = false

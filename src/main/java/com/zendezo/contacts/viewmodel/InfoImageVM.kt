@@ -58,15 +58,15 @@ class InfoImageVM(vm: MyInfoVM) : ItemViewModel<MyInfoVM>(vm) {
         var chooseIndex = 0
         // The index comes from the unfiltered item list, so empty slots placed before this one
         // would shift it against the filtered preview list.
-        for (i in 0 until viewModel.getImageItems().size) {
-            if (this == viewModel.getImageItems()[i]) {
+        for (i in 0 until viewModel.imageItems.size) {
+            if (this == viewModel.imageItems[i]) {
                 chooseIndex = i
                 break
             }
         }
         KLog.e("===z", "position=$chooseIndex")
 
-        val list = viewModel.getImageItems().map {
+        val list = viewModel.imageItems.map {
             it.imageField.get() ?: ""
         }.filter { it.isNotEmpty() }
 

@@ -100,9 +100,9 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
                 // On 10001, 10002 and 10003 the local user is cleared as a kick-out. Only 10003
                 // also sends the "key_other_login" bus event.
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(isKickOut = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (cancelState.code == 10003){
-                        LiveEventBus.get("key_other_login").post(cancelState.code)
+                        LiveEventBus.get<Int>("key_other_login").post(cancelState.code)
                     }
                     toast(cancelState.message)
                 }
@@ -200,9 +200,9 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
                     }
 
                     10001, 10002, 10003 -> {
-                        LocalMediaUtils.logoutClearUser(isKickOut = true)
+                        LocalMediaUtils.logoutClearUser(null, true)
                         if (loginBean.code == 10003){
-                            LiveEventBus.get("key_other_login").post(loginBean.code)
+                            LiveEventBus.get<Int>("key_other_login").post(loginBean.code)
                         }
                         Toasts.showShort(getResString(R.string.merge_account_fail))
                     }
@@ -381,7 +381,7 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
         finish()
     }
 
-    private fun login(loginData: LoginData?): LiveData<ApiResponse<User>> {
+    private fun login(loginData: LoginData): LiveData<ApiResponse<User>> {
         return ApiService.INSTANCE.login(loginData)
     }
 

@@ -58,7 +58,7 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
                             count++
                     }
                     KLog.d("刷新数据$count")
-                    LiveEventBus.get("look_point_refresh").post(count)
+                    LiveEventBus.get<Int>("look_point_refresh").post(count)
                     // The server's page number replaces the request's, defaulting to 1, so only a
                     // first-page result overwrites the cache.
                     pageNum = data?.pageNum ?: 1

@@ -106,7 +106,7 @@ class MatchSuccessViewModel(application: Application) :
                         "refuse_to_send_message",
                         "拒绝发送消息",
                         mutableMapOf(
-                            "userid" to LocalMediaUtils.getUserInfo()?.imId()
+                            "userid" to LocalMediaUtils.getUserInfo()?.imId().orEmpty()
                         )
                     )
 

@@ -212,7 +212,7 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
             if (activity !is FragmentActivity) {
                 return
             }
-            LocalMediaUtils.showLoginDialog(activity, true, source = "个人中心登录")
+            LocalMediaUtils.showLoginDialog(activity, true, reportName = "个人中心登录")
             return
         }
         MyInfoActivity.start(v.context)
@@ -361,7 +361,7 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
             KLog.d("地址:$filePath")
             val fileId =
                 async { UploadFileUtil.uploadUrlSuspend(filePath, viewModelScope, QCloud.FOLDER_PATH_MY_INFO) }.await()
-            preload(fileId)
+            fileId.preload()
             val userInfoBean = ChangeUserBean()
             userInfoBean.backgroundUrl = fileId
             val saveInfoBean = ApiService.INSTANCE.changeUserInfoV3(userInfoBean)

@@ -44,7 +44,7 @@ class MsgReplyVM(app: Application) : ErrorStateVM(app) {
                     }
                     10001, 10002, 10003 -> {
                         // Session is no longer valid: clear the local user before reporting the failure
-                        LocalMediaUtils.logoutClearUser(isForce = true)
+                        LocalMediaUtils.logoutClearUser(null, true)
                         // Only 10003 is broadcast on "key_other_login"; 10001 and 10002 just clear
                         // the user and fail.
                         if (code == 10003) {

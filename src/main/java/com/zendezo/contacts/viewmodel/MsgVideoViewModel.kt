@@ -156,9 +156,9 @@ open class MsgVideoViewModel(app: Application) : ErrorStateVM(app) {
                 10001, 10002, 10003 -> {
                     // Codes 10001 to 10003 clear the stored user as a kick-out. Only 10003 also
                     // posts on "key_other_login", so other screens can react to a login elsewhere.
-                    LocalMediaUtils.logoutClearUser(isKickOut = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (response.code == 10003)//发个Event通知
-                        LiveEventBus.get("key_other_login").post(response.code)
+                        LiveEventBus.get<Int>("key_other_login").post(response.code)
                     // Only codes 10001 to 10003 reach this branch, so both 105xx checks are false
                     // here; the else branch toasts and returns, and the dialog line below is never
                     // reached from this case.
@@ -211,9 +211,9 @@ open class MsgVideoViewModel(app: Application) : ErrorStateVM(app) {
                 // Unlike checkMarriage, the session is cleared here and the server message is
                 // still shown.
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(isKickOut = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (response.code == 10003)//发个Event通知
-                        LiveEventBus.get("key_other_login").post(response.code)
+                        LiveEventBus.get<Int>("key_other_login").post(response.code)
                     Toasts.showShort(response.message)
                 }
                 else -> {

@@ -364,7 +364,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
             }
             val vm = optImageVM()
             vm.hiddenDelete.set(false)
-            vm.image = path
+            vm.setImage(path)
         }
 
         // Example: 4 pictures give 4 filled items plus a blank one, 5 < 6, so upload stays
@@ -430,8 +430,8 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     /**
-     * updateInfoType 1 changes the head picture when isHeadImage is set, otherwise the background
-     * using uploadPathList. Type 2 sends headImageUrl as the only background. Any other type sends
+     * updateInfoType 1 changes the head picture when isHeadImage is set, otherwise the photo wall
+     * with uploadPathList. Type 2 adds headImageUrl to the photo wall. Any other type sends
      * an empty ChangeUserBean.
      */
     fun updateUserInfo(updateInfoType: Int, isHeadImage: Boolean = false, headImageUrl: String = "") {
@@ -443,11 +443,11 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                     ChangeUserBean(headUrl = headImageUrl)
                 } else {
                     // 更新背景
-                    ChangeUserBean(backgroundUrl = uploadPathList)
+                    ChangeUserBean(photoWall = uploadPathList)
                 }
                 2 -> {
                     // 更新背景图片
-                    ChangeUserBean(backgroundUrl = arrayListOf(headImageUrl))
+                    ChangeUserBean(photoWall = arrayListOf(headImageUrl))
                 }
 
                 else -> ChangeUserBean()
@@ -466,8 +466,8 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                                 // 背景图
                             }
                             else -> {
-                                when (isHeadImage) {
-                                    true -> {
+                                when {
+                                    isHeadImage -> {
                                         // 修改头像
                                         headUrl.set(headImageUrl)
                                         LiveEventBus.get<String>("key_change_user_head").post(headImageUrl)
@@ -485,7 +485,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                 // 10001–10003 end the session and fall back to a guest user. Only 10003 also posts
                 // the "other login" event.
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(isGuest = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (result.code == 10003) {
                         LiveEventBus.get<Int>("key_other_login").post(result.code)
                     }
@@ -775,7 +775,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
             ) { province, city, country ->
 
                 addressFiled.set(
-                    xinJiangSimple(province.name) + " " + city.name + " " + country.name
+                    province.name.xinJiangSimple() + " " + city.name + " " + country.name
                 )
                 provinceName = province.name
                 cityName = city.name
@@ -788,9 +788,9 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                 changeUserInfo(
                     ChangeUserBean(
                         address = "$provinceName $cityName $countryName",
-                        provinceCode = provinceCode,
-                        cityCode = cityCode,
-                        countryCode = countryCode
+                        privenceId = provinceCode,
+                        cityId = cityCode,
+                        areaId = countryCode
                     )
                 )
 
@@ -809,7 +809,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                     this.show(it.supportFragmentManager, "nickname")
                 }
             }
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 nameFiled.set(it)
                 nameEvent.postValue(it)
                 changeUserInfo(ChangeUserBean(name = it))
@@ -836,7 +836,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                     this.show(it.supportFragmentManager, "certified")
                 }
             }
-            setOnConfirmCallback {
+            onConfirmCallback = {
                 KLog.d("目的:$it")
                 if (it.isNotEmpty()) {
                     // The dialog result ends with one trailing character that is dropped, and the
@@ -926,7 +926,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                     }
                 }
                 10001, 10002, 10003 -> {
-                    LocalMediaUtils.logoutClearUser(isGuest = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (result.code == 10003) {
                         LiveEventBus.get<Int>("key_other_login").post(result.code)
                     }

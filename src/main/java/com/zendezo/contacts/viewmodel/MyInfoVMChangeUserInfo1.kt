@@ -24,11 +24,11 @@ internal suspend fun MyInfoVM.changeUserInfoResult(changeUserInfoData: ChangeUse
         10001,
         10002,
         10003 -> {
-            LocalMediaUtils.logoutClearUser(isOtherLogin = true)
+            LocalMediaUtils.logoutClearUser(null, true)
             // Every logout code clears the user, but only 10003 also posts its code on
             // "key_other_login".
             if (it.code == 10003)
-                LiveEventBus.get("key_other_login").post(it.code)
+                LiveEventBus.get<Int>("key_other_login").post(it.code)
         }
         // 账号受限
         120005->{

@@ -13,8 +13,8 @@ internal suspend fun MyInfoVM.loadFavoritesLabelAllResult(): MutableList<Favorit
     // 将数据集按所属标签分组
     val groupedData = (it.data ?: emptyList()).groupBy({
         // Items are grouped by equality of the converted label, so equal labels share one group.
-        transformFavoritesLabelList(it)
-    }, { favoritesLabelResponse -> transformFavoritesLabel(favoritesLabelResponse) })
+        it.transformFavoritesLabelList()
+    }, { favoritesLabelResponse -> favoritesLabelResponse.transformFavoritesLabel() })
     // 处理每个分组中的数据
     return groupedData.map { (typeId, items) ->
         typeId.child = items.toMutableList()

@@ -33,7 +33,7 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
      */
     val showAddDialogEvent = MutableLiveData<Boolean>()
 
-    val deleteFile = ObservableField(resToString(R.string.delete))
+    val deleteFile = ObservableField(R.string.delete.resToString())
 
     val deleteEnable = ObservableBoolean(false)
 
@@ -56,9 +56,9 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                 10001,
                 10002,
                 10003 -> {
-                    LocalMediaUtils.logoutClearUser(isOtherLogin = true)
+                    LocalMediaUtils.logoutClearUser(null, true)
                     if (res.code == 10003)
-                        LiveEventBus.get("key_other_login").post(res.code)
+                        LiveEventBus.get<Int>("key_other_login").post(res.code)
                     showLoading.value = false
                     // After a logout an empty list is still emitted, so observers can stop
                     // waiting.
@@ -99,9 +99,9 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                     10001,
                     10002,
                     10003 -> {
-                        LocalMediaUtils.logoutClearUser(isOtherLogin = true)
+                        LocalMediaUtils.logoutClearUser(null, true)
                         if (res.code == 10003)
-                            LiveEventBus.get("key_other_login").post(res.code)
+                            LiveEventBus.get<Int>("key_other_login").post(res.code)
                         showLoading.value = false
                     }
                     // 账号受限

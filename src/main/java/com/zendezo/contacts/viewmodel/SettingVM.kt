@@ -224,7 +224,7 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
         }catch (e:Exception){
             e.printStackTrace()
         }
-        ARouter.getInstance().build(v.context.getString(R.string.setting_about_us).getWebUri(url)).navigation()
+        ARouter.getInstance().build(getWebUri(v.context.getString(R.string.setting_about_us), url)).navigation()
     }
 
     //退出登陆
@@ -284,7 +284,7 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
                     if (code == 10001 || code == 10002 || code == 10003) {
                         LocalMediaUtils.logoutClearUser(null, true)
                         if (result.code == 10003) {
-                            LiveEventBus.get("key_other_login").post(result.code)
+                            LiveEventBus.get<Int>("key_other_login").post(result.code)
                         }
                     }
                     //原生提示toast msg

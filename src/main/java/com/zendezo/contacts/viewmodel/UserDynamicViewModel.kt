@@ -63,9 +63,9 @@ open class UserDynamicViewModel(app: Application) : UserInfoViewModel(app) {
             errorBlock = {
                 refreshingField.set(false)
             },
-            func = {
+            block = {
                 val dynamicAPIRespone =
-                    ApiService.INSTANCE.fetchDynamicList(1, phoneId = phoneId, pageNum = pageNum)
+                    ApiService.INSTANCE.fetchDynamicList(1, mobile = phoneId, pageNum = pageNum)
                 val dataList = dynamicAPIRespone.data?.list ?: emptyList()
                 val size = dataList.size
                 withContext(Dispatchers.Main) {

@@ -102,10 +102,10 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         override fun get(): String? {
             return when {
                 userInfoData.get()?.sex == 1 -> {
-                    getResString(res = R.string.profile_man)
+                    getResString(id = R.string.profile_man)
                 }
                 userInfoData.get()?.sex == 2 -> {
-                    getResString(res = R.string.profile_woman)
+                    getResString(id = R.string.profile_woman)
                 }
                 else -> {
                     ""
@@ -120,7 +120,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             val age = userInfoData.get()?.age ?: 0
             return if (age > 0) {
                 age.toString() + getResString(
-                    res = R.string.string_age_suffix
+                    id = R.string.string_age_suffix
                 )
             } else {
                 ""
@@ -230,7 +230,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                     // string, dropping the rest.
                     if (address.startsWith(
                             getResString(
-                                res = R.string.string_defautl_address
+                                id = R.string.string_defautl_address
                             )
                         )
                     ) {
@@ -239,7 +239,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                                 R.string.ip_address
                             ),
                             getResString(
-                                res = R.string.string_defautl_address
+                                id = R.string.string_defautl_address
                             )
                         )
                     } else {
@@ -255,10 +255,10 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         }
 
     /** 记录好友资料id */
-    protected var userInfoId = 0
+    var userInfoId = 0
 
     /** 记录好友phone */
-    protected var phoneId = ""
+    var phoneId = ""
 
     /** 喜欢按钮显示暂时控制 */
     protected var showLike = DEFAULT_SHOW_LIKE_VIEW
@@ -490,7 +490,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                 // dislike fails.
                 CardSlidePanel.setSlide(true)
                 // 通知首页刷新提示
-                LiveEventBus.get("key_refresh_home_tips").post(true)
+                LiveEventBus.get<Boolean>("key_refresh_home_tips").post(true)
                 ApiService.INSTANCE.likeRelationDislike(userInfoId.toString())
             }.getOrNull().also {
                 if (it?.iSuccess() == true) {
@@ -505,8 +505,8 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                     )
                         .post(userInfoId.toString())
                     ReportBigDataHelper.onClickEventPageAndEvent(
-                        pageName = "page_doslax_his_profile",
-                        event = "his_profile",
+                        pageId = "page_doslax_his_profile",
+                        eventId = "his_profile",
                         map = mutableMapOf("operate" to "不喜欢")
                     )
                 } else {
@@ -522,7 +522,7 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             runCatching {
                 CardSlidePanel.setSlide(true)
                 // 通知首页刷新提示
-                LiveEventBus.get("key_refresh_home_tips").post(true)
+                LiveEventBus.get<Boolean>("key_refresh_home_tips").post(true)
                 ApiService.INSTANCE.likeRelationLike(userInfoId.toString())
             }.getOrNull().also {
                 if (it?.iSuccess() == true) {
@@ -535,8 +535,8 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                     )
                         .post(userInfoId.toString())
                     ReportBigDataHelper.onClickEventPageAndEvent(
-                        pageName = "page_doslax_his_profile",
-                        event = "his_profile",
+                        pageId = "page_doslax_his_profile",
+                        eventId = "his_profile",
                         map = mutableMapOf("operate" to "喜欢")
                     )
                     // A data value of 1 in the like response opens the match success screen for
@@ -583,8 +583,8 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                     )
                         .post("")
                     ReportBigDataHelper.onClickEventPageAndEvent(
-                        pageName = "page_doslax_his_profile",
-                        event = "his_profile",
+                        pageId = "page_doslax_his_profile",
+                        eventId = "his_profile",
                         map = mutableMapOf("operate" to "取消喜欢")
                     )
                     toast(getResString(R.string.string_cancel_like_success))
@@ -800,8 +800,8 @@ open class UserInfoViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             // service profile may have filled in.
             UserDynamicListActivity.start(
                 context = v.context,
-                mobile = (viewModel as UserInfoViewModel).phoneId,
-                id = viewModel.userInfoId
+                phoneId = (viewModel as UserInfoViewModel).phoneId,
+                userId = viewModel.userInfoId
             )
         }
     }

@@ -63,9 +63,9 @@ class UserProfileVM(app: Application) : CoroutinesViewModel(app) {
                 File(it.first),
                 viewModelScope,
                 QCloud.FOLDER_HEAD_URL,
-                success = { url ->
+                callback = { url ->
                     postValue(url)
-                }, fail = {
+                }, error = {
                     postValue(null)
                 })
         }

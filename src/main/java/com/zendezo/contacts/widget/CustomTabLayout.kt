@@ -54,11 +54,11 @@ class CustomTabLayout @JvmOverloads constructor(
     fun setSelect(position: Int) {
         if (binding == null || data == null || position < 0) return
         for (bean in data!!) {
-            bean.isSelect = false
+            bean.select = false
         }
         // Every bean is cleared first, so exactly one ends up selected; position must be below
         // data.size.
-        data!![position].isSelect = true
+        data!![position].select = true
         adapter?.notifyDataSetChanged()
     }
 
@@ -67,7 +67,7 @@ class CustomTabLayout @JvmOverloads constructor(
         // Red dots are set on the beans after the adapter is attached, so they depend on the
         // notify calls that follow.
         this.data = tabData
-        adapter = TabLayoutAdapter(tabData)
+        adapter = TabLayoutAdapter(tabData.toMutableList())
         binding!!.tabRecyclerView.adapter = adapter
         if (showRedPoint == true) {
             for (bean in tabData) {
@@ -78,9 +78,9 @@ class CustomTabLayout @JvmOverloads constructor(
         adapter?.setOnItemClickListener { adapter, view, pos ->
             listener(pos)
             for (bean in tabData) {
-                bean.isSelect = false//切换所有标识状态
+                bean.select = false//切换所有标识状态
             }
-            tabData[pos].isSelect = true
+            tabData[pos].select = true
             adapter.notifyDataSetChanged()
         }
     }
