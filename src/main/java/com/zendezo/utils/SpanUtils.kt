@@ -54,6 +54,14 @@ class SpanUtils(private val textView: TextView? = null) {
         return span(ImageSpan(drawable))
     }
 
+    /** A drawable resource at its intrinsic size, aligned as ImageSpan's verticalAlignment (ALIGN_CENTER is 2). */
+    fun appendImage(resId: Int, align: Int): SpanUtils {
+        val drawable = Utils.getApp().getDrawable(resId) ?: return this
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+        append(" ")
+        return span(ImageSpan(drawable, align))
+    }
+
     private fun span(what: Any): SpanUtils {
         builder.setSpan(what, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this

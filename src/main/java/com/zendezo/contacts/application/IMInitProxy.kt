@@ -100,7 +100,7 @@ class IMInitProxy(val application: Application) {
         if (userInfo.mobile.isNullOrEmpty()) {
             // With no mobile number the server cannot be asked, so the other-login event is posted
             // directly with code 10003.
-            LiveEventBus.get("key_other_login").post(10003)
+            LiveEventBus.get<Int>("key_other_login").post(10003)
         } else {
             launchLoading {
                 val response =
@@ -144,7 +144,7 @@ class IMInitProxy(val application: Application) {
                     10001, 10002, 10003 -> {
                         LocalMediaUtils.logoutClearUser(null, true)
                         if (response.code == 10003) {
-                            LiveEventBus.get("key_other_login").post(response.code)
+                            LiveEventBus.get<Int>("key_other_login").post(response.code)
                         }
                         toast(response.message)
                     }

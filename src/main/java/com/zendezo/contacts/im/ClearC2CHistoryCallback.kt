@@ -16,7 +16,7 @@ class ClearC2CHistoryCallback(
      * The toast and event are sent before resuming, so listeners see the clear first.
      */
     override fun onSuccess() {
-        Toasts.showLong(R.string.chat_group_clear_msg_suc.getResString())
+        Toasts.showLong(getResString(R.string.chat_group_clear_msg_suc))
         // Subscribers to "key_clear_c2c_msg" receive the cleared user's id, possibly null.
         LiveEventBus.get("key_clear_c2c_msg", String::class.java).post(userId)
         continuation.resume(true)

@@ -74,7 +74,7 @@ object ConversationRecommendTopicUtils {
                 isSelfSend = true
             }
 
-            val isFemale = LocalMediaUtils.userInfo?.sex == 2
+            val isFemale = LocalMediaUtils.getUserInfo()?.sex == 2
 
             // 条件 1 女端未发送第一条消息时，每次进入会话界面均展示
             if (first && isFemale && !isSelfSend) {
@@ -112,9 +112,8 @@ object ConversationRecommendTopicUtils {
                         message.sender,
                         0,
                         data = message,
-                        msgTime = message.timestamp.let { if (it < 1000000000000) it * 1000 else it },
-                        customMsgType = 71,
-                        isSelected = false
+                        timestamp = message.timestamp.let { if (it < 1000000000000) it * 1000 else it },
+                        msgType = 71
                     )
                 )
                 itemMessage?.msgType = 0
@@ -216,7 +215,7 @@ object ConversationRecommendTopicUtils {
         // A null data field becomes an empty list, so callers see "no topics" rather than null.
         return ApiService.INSTANCE.getRecommendTopic(
             userId.toString()
-        ).data ?: mutableListOf()
+        ).data?.toMutableList() ?: mutableListOf()
     }
 
     /**

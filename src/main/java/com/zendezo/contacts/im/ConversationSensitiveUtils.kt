@@ -126,7 +126,7 @@ object ConversationSensitiveUtils {
         val keys = loadConfig()
         // Entries with null or empty keywords are skipped, since an empty keyword would be
         // contained in every text.
-        val index = keys.indexOfFirst { !it.keywords.isNullOrEmpty() && txt.contains(it.keywords) }
+        val index = keys.indexOfFirst { !it.keywords.isNullOrEmpty() && txt.contains(it.keywords!!) }
         if (index != -1) {
             upOffensiveNum(keys[index].id)
             KLog.d("触发关键词，" + index)

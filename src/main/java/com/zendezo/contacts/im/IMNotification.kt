@@ -300,8 +300,8 @@ object IMNotification {
                     }
                 }
                 if (deleteMessageList.isNotEmpty()) IMFunction.deleteMessages(deleteMessageList)
-                if (tag) LiveEventBus.get("dynamic_push").post(true)
-                if (isLifePush) LiveEventBus.get("user_notify_push").post(true)
+                if (tag) LiveEventBus.get<Boolean>("dynamic_push").post(true)
+                if (isLifePush) LiveEventBus.get<Boolean>("user_notify_push").post(true)
 
                 // When every changed conversation was only queued for deletion, nothing is shown.
                 // A null list gives null here, which never equals a size, so control falls through
@@ -495,7 +495,7 @@ object IMNotification {
                     // count, with no other handling.
                     msg?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && IMFunction.getCustomMsgType(msg.customElem) == CustomMessage.DELETE_CONVERSATION.ordinal -> {
                         IMFunction.deleteConversation("c2c_${msg.sender}") {
-                            LiveEventBus.get("key_refresh_un_read_num").post(true)
+                            LiveEventBus.get<Boolean>("key_refresh_un_read_num").post(true)
                         }
                     }
                     msg != null -> {

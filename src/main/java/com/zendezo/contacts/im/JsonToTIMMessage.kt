@@ -26,14 +26,14 @@ object JsonToTIMMessage {
         val message = Message()
         // A missing content string or content that is not a JSON object yields null, so callers
         // get no message rather than an empty one.
-        val msgContent = data.getContent()?:return null
+        val msgContent = data.content?:return null
         val json = try {
             JSONObject(msgContent)
         }catch (e:Exception){
             return null
         }
         //元素消息体
-        val element: MessageBaseElement? = when (data.getMsgType()) {
+        val element: MessageBaseElement? = when (data.msgType) {
             0 -> {
                 //文本
                 TextElement().apply {
@@ -157,18 +157,18 @@ object JsonToTIMMessage {
         element?.let {
             message.addElement(element)
         }
-        message.senderUserID = data.getFromAccount()
-        message.groupID = data.getGroupId()
+        message.senderUserID = data.fromAccount
+        message.groupID = data.groupId
         // The message time is parsed with the pattern "yyyy-MM-dd HH:mm:ss", for example
         // "2020-01-02 03:04:05".
-        setField(message,"serverTime",TimeUtils.getTimeStamp(data.getMsgTime(),"yyyy-MM-dd HH:mm:ss"))
+        setField(message,"serverTime",TimeUtils.getTimeStamp(data.msgTime,"yyyy-MM-dd HH:mm:ss"))
         message.messageType = Message.MESSAGE_TYPE_GROUP
         // The message counts as sent by this user only when the sender account equals the
         // logged-in user.
-        message.setIsMessageSender(data.getFromAccount() == V2TIMManager.getInstance().loginUser)
-        setField(message,"seq",data.getMsgSeq())
+        message.setIsMessageSender(data.fromAccount == V2TIMManager.getInstance().loginUser)
+        setField(message,"seq",data.msgSeq)
         message.messageStatus = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
-        data.getFromAccount()?.let {
+        data.fromAccount?.let {
             // Sender profile and remark default to empty strings when no info is found.
             val info = IMFunction.getUserInfo(it)
             setField(message, "nickName", info?.nickName?:"")

@@ -34,7 +34,7 @@ object MessageNotifyUtils {
         }
         val activity = AppManager.getAppManager().currentActivity() ?: return false
         // 正在聊天不弹通知
-        if (activity is ConversationActivity && activity.userId_2 == cs.userID) {
+        if (activity is ConversationActivity && activity.userId == cs.userID) {
 
             //手动调用标记已读
             IMFunction.markC2CMessageAsRead(cs.userID)
@@ -104,7 +104,7 @@ object MessageNotifyUtils {
         if (canNotShowDialogActivity(activity, cs.userID)) {
             return
         }
-        if (activity is ConversationActivity && activity.userId_2 == cs.userID) {
+        if (activity is ConversationActivity && activity.userId == cs.userID) {
             KLog.d("标记已读")
             //手动调用标记已读
             IMFunction.markC2CMessageAsRead(cs.userID)
@@ -183,7 +183,7 @@ object MessageNotifyUtils {
         } else {
             if (currentActivity is NotShowMessageListener) {
                 val notShowListener = currentActivity as NotShowMessageListener
-                if (notShowListener.isShowingMessage(key)) {
+                if (notShowListener.isShowingMessage(key ?: "")) {
                     result = true
                 }
             }

@@ -148,7 +148,7 @@ class ConversationActivity :
         userName = intent.getStringExtra("allo_user_name") ?: ""
 
         viewModel.pathSource = intent.getStringExtra("path_source")
-        viewModel.backtrack = intent.getBooleanExtra("backtrack", false)
+        viewModel.setBacktrack(intent.getBooleanExtra("backtrack", false))
         val voiceLang = SPUtils.with().getBoolean("sp_voice_lang_$userId", false)
         viewModel.voiceLangField.set(voiceLang)
         if (voiceLang) {
@@ -410,7 +410,7 @@ class ConversationActivity :
         viewModel.messageListResult.observe(this) {
             if (it.isSuccess) {
                 binding.srcRefresh.finishRefresh()
-                viewModel.parserMessages(it.data!! as List<V2TIMMessage>)
+                viewModel.parserMessages(it.data!!)
             } else {
                 binding.srcRefresh.finishRefresh(false)
             }
@@ -646,7 +646,7 @@ class ConversationActivity :
             if (viewModel?.isGotoRealAuth == true) {
                 viewModel?.isGotoRealAuth = false
                 launch {
-                    val mineUser = viewModel.user ?: LocalMediaUtils.getUserInfo(viewModel.conversationUserId, "")
+                    val mineUser = viewModel.user ?: LocalMediaUtils.getUserInfo()
                     viewModel.user = mineUser
                     // An avatarStatus of 0 sends the user to avatar verification before general
                     // real-name auth.
@@ -689,10 +689,10 @@ class ConversationActivity :
             showRecordAudioPermissionDialog()
         }
 
-        viewModel.showMoreDialogEvent.observe(this) {
+        viewModel.getShowMoreDialogEvent().observe(this) {
             val dialogFragment = ConversationSetListBottomDialog.newInstance().apply {
                 //这里找到这个页面的视图模型，用于调用事件
-                setViewmodel(viewModel)
+                viewmodel = viewModel
 
             }
             val listenerDialogFragment =

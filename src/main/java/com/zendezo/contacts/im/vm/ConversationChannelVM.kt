@@ -63,7 +63,7 @@ class ConversationChannelVM(app: Application) : ConversationVM(app) {
                 this.lastTimestamp = lastTimestamp
             }
             lastTimestamp = itemData.timestamp
-            createItemVM(itemData, loadMore)?.setMsgType(0)
+            createItemVM(itemData, loadMore)?.msgType = 0
         }
         if (loadMore) {
             observableList.addAll(0, loadMoreList)

@@ -805,7 +805,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
 
 
     fun clearMessageHistory() {
-        viewModelScope.launchLoading(onException = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
+        viewModelScope.launchLoading(errorBlock = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
             val id = conversationUserId ?: return@launchLoading
             IMFunction.clearC2CHistoryMessage(id)
         }
@@ -824,7 +824,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
      * 添加到黑名单
      */
     fun addBlackList() {
-        viewModelScope.launchLoading(onException = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
+        viewModelScope.launchLoading(errorBlock = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
             val id = conversationUserId ?: return@launchLoading
             IMFunction.addBlacklist(id)
             // The event and shield are updated only after addBlacklist returns without throwing; a
@@ -839,7 +839,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
      * 移出黑名单
      */
     fun removeBlacklist() {
-        viewModelScope.launchLoading(onException = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
+        viewModelScope.launchLoading(errorBlock = { ToastUtils.showShort(R.string.app_status_network_tips) }) {
             val id = conversationUserId ?: return@launchLoading
             IMFunction.removeBlacklist(id)
             LiveEventBus.get("key_black", Boolean::class.java).post(false)

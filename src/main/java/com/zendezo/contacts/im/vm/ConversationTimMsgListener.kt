@@ -58,7 +58,7 @@ class ConversationTimMsgListener(private val conversationVM: ConversationVM) : V
                         msg,
                         if (msg.timestamp < 1000000000000L) msg.timestamp * 1000 else msg.timestamp,
                         messageType,
-                        isReceived = true,
+                        recvNew = true,
                     )
                 )
 
@@ -91,8 +91,8 @@ class ConversationTimMsgListener(private val conversationVM: ConversationVM) : V
                 // Items already in status 6 keep their state, but the diamond check and modify
                 // event below still run.
                 if (listMessage.sendStatus.get() != 6) {
-                    listMessage.msgData.setData(msg)
-                    listMessage.msgData.setModified(true)
+                    listMessage.msgData.data = msg
+                    listMessage.msgData.modified = true
                     listMessage.updateMessage() //更新UI
                 }
                 break

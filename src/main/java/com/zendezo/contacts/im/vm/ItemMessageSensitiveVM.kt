@@ -28,6 +28,6 @@ class ItemMessageSensitiveVM(viewModel: ConversationVM) : ItemMessageVM(viewMode
 
     fun sensitiveClick(v: View) {
         // feedbackType = 1 opens feedback for the user who sent this message.
-        FeedbackActivity.start(v.context, msgData.userId, feedbackType = 1)
+        FeedbackActivity.start(v.context, msgData.userId, type = 1)
     }
 }

@@ -48,7 +48,7 @@ class ItemMessageTextNotifyVM(viewModel: ConversationVM) : ItemMessageVM(viewMod
         } else if (it is SmsData) {
             // Uyghur text gets its own span, and empty or null bodies fall back to the plain text.
             if (RegexUtils.hasUyghur(it.body) && !it.body.isNullOrEmpty()) {
-                textField.set(TextSpan.createUyStr(it.body))
+                textField.set(TextSpan.createUyStr(it.body!!))
             } else {
                 textField.set(it.body)
             }

@@ -98,7 +98,7 @@ class ItemMessageTextVM(viewModel: ConversationVM) : ItemMessageVM(viewModel),
             }
             is SmsData -> {
                 if (RegexUtils.hasUyghur(msg.body) && !msg.body.isNullOrEmpty()) {
-                    textField.set(TextSpan.createUyStr(msg.body))
+                    textField.set(TextSpan.createUyStr(msg.body!!))
                 } else {
                     textField.set(msg.body)
                 }

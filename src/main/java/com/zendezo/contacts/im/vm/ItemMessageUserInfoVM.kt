@@ -51,7 +51,7 @@ class ItemMessageUserInfoVM(viewModel: ConversationSingleVM) : MultiItemViewMode
             appendPart(data.userRemark)
         }
         appendPart(data.age?.let { getResString(R.string.string_age_suffix_x, it).toString() })
-        if (data.certified != null && data.certified.isNotEmpty()) {
+        if (!data.certified.isNullOrEmpty()) {
             appendPart(TranslateAimUtil.disposeAim3(data.certified) ?: "")
         }
         // Title text with Uyghur characters goes through TextSpan.createUyStr; other text is set
@@ -70,7 +70,7 @@ class ItemMessageUserInfoVM(viewModel: ConversationSingleVM) : MultiItemViewMode
         sameStrBuilder.append("${getResString(R.string.common_labels)} ")
         sameStrBuilder.setForegroundColor(
             ContextCompat.getColor(
-                viewModel.application,
+                viewModel.getApplication(),
                 R.color.color_them
             )
         )
@@ -94,7 +94,7 @@ class ItemMessageUserInfoVM(viewModel: ConversationSingleVM) : MultiItemViewMode
                 ?.joinToString("、") ?: "")
             loveTagBuilder.setForegroundColor(
                 ContextCompat.getColor(
-                    viewModel.application,
+                    viewModel.getApplication(),
                     R.color.color_text_four
                 )
             )

@@ -474,12 +474,12 @@ open class ItemMessageVM(viewModel: ConversationVM) : MultiItemViewModel<Convers
         if (chatRoomField.get()) {
             // Without a userId the click does nothing. The page tag differs only for analytics
             // between chat room and single chat.
-            UserInfoActivity.start(v.context, msgData.userId ?: return, page = "")
+            UserInfoActivity.start(v.context, msgData.userId ?: return, source = "")
         } else {
             UserInfoActivity.start(
                 v.context,
                 msgData.userId ?: return,
-                page = "单聊消息详情-头像"
+                source = "单聊消息详情-头像"
             )
         }
     }
@@ -602,6 +602,7 @@ open class ItemMessageVM(viewModel: ConversationVM) : MultiItemViewModel<Convers
                 {
                     (viewModel as ConversationSingleVM).displayHeatTemp(0f, true)
                 }
+                false -> {}
             }
         }
 
