@@ -150,7 +150,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     var userSelectFavoritesLabel = SingleLiveEvent<List<FavoritesLabel>>()
 
     //    未选择+已经选择的 个性化标签
-    val favoritesLabelList = SingleLiveEvent<List<FavoritesLabelList>>()
+    val favoritesLabelList = SingleLiveEvent<MutableList<FavoritesLabelList>>()
 
     // 本人个人信息请求
     val mUserProfileRequest = SingleLiveEvent<Any>()
