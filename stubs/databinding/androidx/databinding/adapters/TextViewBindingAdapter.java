@@ -35,6 +35,13 @@ public class TextViewBindingAdapter {
         view.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
     }
 
+    /** Puts the drawable at the end of the text, keeping the other compound drawables. */
+    public static void setDrawableEnd(TextView view, Drawable drawable) {
+        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+    }
+
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }

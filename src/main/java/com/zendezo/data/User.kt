@@ -82,6 +82,7 @@ data class User(
     var wealthName: String = "", // 财富等级名称
     var certified: String? = "", // 认证状态：已认证；未认证；申请中
     var onlineState: Int? = null,
+    var avatarStatus: Int? = null, // 头像实人认证状态: 0 未认证
     @JsonAdapter(ListObjectDeserializer::class)
     var userHobbyTags: List<TagListBean>? = null, // 内测首页卡片标签(3个)
 ) {

@@ -39,7 +39,7 @@ public final class ImageUtils {
      * is handed on as it is.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void compressWithRx(String filePath, Consumer consumer) {
+    public static void compressWithRx(String filePath, Consumer<File> consumer) {
         Single.fromCallable(() -> compress(new File(filePath)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(MAIN::post))

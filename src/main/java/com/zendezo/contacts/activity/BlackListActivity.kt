@@ -95,7 +95,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, SettingVM>() {
                 // Only a listener value of 1 triggers removal; any other value closes the dialog
                 // with the list unchanged.
                 if (it == 1) {
-                    launchLoading(null, false) {
+                    launchLoading(loading = false) {
                         // The list is fetched again only after the IM call's callback runs, so the
                         // removed entry stays visible until that reload arrives.
                         IMFunction.removeBlacklist(data.userID) {

@@ -326,6 +326,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding {
         boolean viewModelAllowMsgPhoneFieldGet = false;
         boolean viewModelShowMsgNotifyCheckedGet = false;
         boolean viewModelEnterSendCheckedGet = false;
+        androidx.databinding.ObservableBoolean viewModelEnterSendChecked = null;
         com.zendezo.contacts.viewmodel.ChatSettingsVM viewModel = mViewModel;
         boolean viewModelAllowMatchCheckedGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelClapMsgField = null;

@@ -182,7 +182,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
                 binding.ivExpandStatus.rotation = 180F
             } else {
 
-                binding.recyclerViewBottom.layoutManager = FavoritesLabelBottomAdapter.createManager(context)
+                binding.recyclerViewBottom.layoutManager = FavoritesLabelBottomAdapter.createManager(requireContext())
                 binding.tvExpandStatus.setText(R.string.string_collapse)
                 binding.ivExpandStatus.rotation = 0F
             }

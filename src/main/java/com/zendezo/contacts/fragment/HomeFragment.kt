@@ -478,7 +478,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     fun glideWomanChat() {
         lifecycleScope.launchLoading(Dispatchers.Main) {
             /*必须为女生，且今天没有推送过*/
-            if (LocalMediaUtils.getUserInfo()?.isMan() == false
+            if (LocalMediaUtils.getUserInfo()?.isMan == false
                 && !LocalMediaUtils.isToDay(MMKVUtils.getLong("mmkv_Pop_Time", 0L))
             ) {
                 val marklist = ConversationMatchUtils.getMarkList()
@@ -497,7 +497,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         marklist.get(index).showName,
                         marklist.get(index).faceUrl
                     )
-                        .dismissListener = {
+                        .setDismissListener {
                             ReportBigDataHelper.onClickEventPageAndEvent(
                                 viewModel.pageId,
                                 "start_chatting"

@@ -185,7 +185,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
             getResString(R.string.hint),
             str,
             getResString(R.string.string_ok_i_know)
-        ).listener = { btnId ->
+        ).setListener { btnId ->
 
         }
     }

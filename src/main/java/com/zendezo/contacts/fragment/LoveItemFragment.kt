@@ -182,7 +182,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
             .append(getResString(R.string.string_unlock_content6)).setForegroundColor(Color.parseColor("#7D7D7D"))
             .create()
 
-        TitleContentSureDialog.show(requireActivity(),getResString(R.string.hint),msg,getResString(R.string.string_ok_i_know)).listener = {
+        TitleContentSureDialog.show(requireActivity(),getResString(R.string.hint),msg,getResString(R.string.string_ok_i_know)).setListener {
 
         }
     }

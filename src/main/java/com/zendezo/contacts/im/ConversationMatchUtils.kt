@@ -65,7 +65,7 @@ object ConversationMatchUtils {
     @JvmStatic
     fun markConversationMatch(imUserId: String, time: Long = System.currentTimeMillis(), flagOuter: Boolean) {
         // A man never gets a positive mark; the time is still stored.
-        val markFlag = if (flagOuter && LocalMediaUtils.getUserInfo()?.isMan() == true){
+        val markFlag = if (flagOuter && LocalMediaUtils.getUserInfo()?.isMan == true){
             false
         } else {
             flagOuter

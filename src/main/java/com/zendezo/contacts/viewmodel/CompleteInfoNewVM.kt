@@ -103,7 +103,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                             // react to a login elsewhere.
                             if (res.code == 10003) {
                                 LiveEventBus
-                                    .get("key_other_login")
+                                    .get<Int>("key_other_login")
                                     .post(res.code)
                             }
 
@@ -200,7 +200,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
 
                     if (res.code == 10003) {
                         LiveEventBus
-                            .get("key_other_login")
+                            .get<Int>("key_other_login")
                             .post(res.code)
                     }
                     showLoadingEvent.value=false
@@ -249,7 +249,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
 
                     if (res.code == 10003) {
                         LiveEventBus
-                            .get("key_other_login")
+                            .get<Int>("key_other_login")
                             .post(res.code)
                     }
                     showLoadingEvent.value=false
@@ -287,7 +287,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                             // Type 2 tags start visible and go into norTagList; every other type,
                             // including a missing type mapped to 0, goes into otherList. allList
                             // keeps both groups.
-                            show = (it.type == 2)
+                            setShow(it.type == 2)
                             type = it.type ?: 0
                         }
                     }

@@ -220,7 +220,7 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
                     checkAndAddIndex(index, path)
                 } else {
                     when {
-                        path.toLowerCase(Locale.getDefault()).endsWith(".gif") -> {
+                        path.lowercase(Locale.getDefault()).endsWith(".gif") -> {
                             // GIFs are sent uncompressed and must be at most 1 * 1024 * 1024 =
                             // 1048576 bytes; larger ones hide the progress and show a message
                             // instead of uploading.

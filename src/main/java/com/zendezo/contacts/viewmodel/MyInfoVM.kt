@@ -150,7 +150,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     var userSelectFavoritesLabel = SingleLiveEvent<List<FavoritesLabel>>()
 
     //    未选择+已经选择的 个性化标签
-    val favoritesLabelList = SingleLiveEvent<List<FavoritesLabelList>>()
+    val favoritesLabelList = SingleLiveEvent<MutableList<FavoritesLabelList>>()
 
     // 本人个人信息请求
     val mUserProfileRequest = SingleLiveEvent<Any>()
@@ -970,7 +970,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
         val url = headUrl.get()!!
         val isNet = RegexUtils.isURL(url)
         if (!isNet) {
-            if (url.toLowerCase(Locale.getDefault()).endsWith(".gif")) {
+            if (url.lowercase(Locale.getDefault()).endsWith(".gif")) {
                 val mGif = File(url)
                 // GIFs are uploaded as they are, with no compression, and only up to 1024 * 1024 =
                 // 1,048,576 bytes. Larger ones are rejected with a toast.

@@ -724,7 +724,7 @@ class ConversationActivity :
      * Type 2 opens the camera. Type 1 picks pictures and any other type picks videos, up to 9
      * items each.
      */
-    private fun selectPicture(
+    internal fun selectPicture(
         type: Int = 1,
     ) {
         when (type) {
@@ -976,16 +976,13 @@ class ConversationActivity :
                 binding.etContent
             )
             val utils = EmoticonsUtils()
-            val pageSetAdapter = utils.getPageSetAdapter(this@ConversationActivity, EmoticonFun.emoticons)
+            val pageSetAdapter = utils.getPageSetAdapter(this@ConversationActivity, EmoticonFun.getEmoticons())
             utils.setListener(emoticonClickListener) { url, from, to ->
                 KLog.d("~~~---image url:$url")
                 (viewModel as? ConversationVM)?.sendIMEmoticon(url, from, to)
             }
             launch(Dispatchers.Main) {
-                binding.emoticon.setAdapter(pageSetAdapter)
-                binding.emoticon.buildListeners()
-                // 设置分页滑动按钮
-                utils.initPageButton(this@ConversationActivity, binding.emoticonPg,Color.parseColor("#E4E4E4"),Color.WHITE)
+                EmoticonsSetup(this@ConversationActivity, pageSetAdapter, utils).run()
             }
         }
     }

@@ -37,20 +37,20 @@ internal class UserInfoRefresher(
 
             10001 -> {
                 // 10001 clears the login with no event posted.
-                LocalMediaUtils.logoutClearUser(isLogout = true)
+                LocalMediaUtils.logoutClearUser(null, true)
             }
 
             10002, 10003 -> {
                 // Both codes log out; only 10003 also posts the code on "key_other_login".
-                LocalMediaUtils.logoutClearUser(isLogout = true)
+                LocalMediaUtils.logoutClearUser(null, true)
                 if (apiResponse.code == 10003) {
-                    LiveEventBus.get("key_other_login").post(apiResponse.code)
+                    LiveEventBus.get<Int>("key_other_login").post(apiResponse.code)
                 }
             }
 
             120005 -> {
                 // 120005 only shows the restricted-use toast.
-                R.string.send_message_failed_to_restricted_use.getResString().toast()
+                getResString(R.string.send_message_failed_to_restricted_use).toast()
             }
         }
     }

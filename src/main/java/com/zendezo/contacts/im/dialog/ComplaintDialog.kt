@@ -12,11 +12,11 @@ import com.zendezo.contacts.utils.setDebounceClickListener
 import com.base.mvvm.base.BaseDialogFragment
 
 /**
- * Asks for the reason of a report; the chosen reason's text goes to the selected callback.
+ * Asks for the reason of a report; the chosen reason's 1-based position goes to the selected callback.
  */
 class ComplaintDialog : BaseDialogFragment<DialogComplaintBinding, ComplaintVM>() {
 
-    private var selectedCallback: ((content: String) -> Unit)? = null
+    private var selectedCallback: ((type: Int) -> Unit)? = null
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.dialog_complaint
@@ -34,14 +34,12 @@ class ComplaintDialog : BaseDialogFragment<DialogComplaintBinding, ComplaintVM>(
 
     override fun initViewObservable() {
         viewModel.selectedEvent.observe(viewLifecycleOwner) { position ->
-            val content = viewModel.observableList.getOrNull(position - 1)?.textField?.get()?.toString()
-                ?: return@observe
-            selectedCallback?.invoke(content)
+            selectedCallback?.invoke(position)
             dismissAllowingStateLoss()
         }
     }
 
-    fun setSelectedCallback(callback: (content: String) -> Unit): ComplaintDialog {
+    fun setSelectedCallback(callback: (type: Int) -> Unit): ComplaintDialog {
         selectedCallback = callback
         return this
     }

@@ -112,7 +112,7 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
         rows.observeForever(object : Observer<List<Conversation>> {
             override fun onChanged(value: List<Conversation>) {
                 rows.removeObserver(this)
-                observableList.addAll(value.map { ItemConversationListVM(this@ConversationListVM, it) })
+                observableList.addAll(value.map { ItemConversationListVM(this@ConversationListVM).apply { setConversation(it) } })
                 changeViewStatus(false)
             }
         })
