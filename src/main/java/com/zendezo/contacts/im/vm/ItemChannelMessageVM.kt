@@ -46,6 +46,7 @@ class ItemChannelMessageVM(vm: ConversationChannelVM) : ItemMessageVM(vm),
      * The Boolean argument is the new shrink state: true shows the "open" label, false the shrink
      * label.
      */
+    @get:JvmName("clickMoreActionLazy")
     private val clickMoreAction: BindingCommand<Boolean> by lazy {
         BindingCommand<Boolean> {
             isMoreClick = true
