@@ -40,7 +40,7 @@ class HomeDynamicReleaseContentViewModel(application: Application) : BaseViewMod
     val itemBinding = ItemBinding.of<DynamicReleaseContentPicItemViewModel> { itemBinding, position, item ->
         when (item.itemType) {
             else -> {
-                itemBinding.set(BR.viewModel, R.layout.item_dynamic_release_content_pic_list)
+                itemBinding.set(BR.itemViewModel, R.layout.item_dynamic_release_content_pic_list)
             }
         }
     }
