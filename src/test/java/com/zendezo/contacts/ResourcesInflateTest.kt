@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The plain Application until the manifest's ContactApplication compiles.
+// The plain Application: what is tested here needs none of the app's start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResourcesInflateTest {

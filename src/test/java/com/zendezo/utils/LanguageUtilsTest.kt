@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-// The plain Application until the manifest's ContactApplication compiles.
+// The plain Application: what is tested here needs none of the app's start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LanguageUtilsTest {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The plain Application until the manifest's ContactApplication compiles.
+// The plain Application: what is tested here needs none of the app's start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HeartTagBubbleViewGroupTest {

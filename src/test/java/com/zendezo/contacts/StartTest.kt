@@ -5,11 +5,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.startup.InitializationProvider
+import androidx.databinding.ViewDataBinding
 import com.zendezo.contacts.activity.MainActivity
+import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
+import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.stub.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,6 +43,10 @@ class StartTest {
     @Test
     fun cleanInstallGoesThroughConsentToTheTabsAndTheCardsFromTheServer() {
         val app = RuntimeEnvironment.getApplication()
+        // a phone has an ANDROID_ID; Robolectric's device doesn't until one is set
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // a phone starts the manifest's content providers with the app; Robolectric leaves them to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendezo.contacts.androidx-startup")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(launch)
         show("1-consent")
@@ -55,14 +64,14 @@ class StartTest {
 
         // "me" offers the login; one-key login isn't supported here, so the SMS login follows
         bar.getChildAt(4).performClick()
-        await { main.selectFragment?.view?.findViewById<View>(R.id.head) }.performClick()
-        val phone = await { window(R.id.et_phone) }.findViewById<EditText>(R.id.et_phone)
-        phone.setText(MOBILE)
-        click(R.id.tv_get_verify_code)
-        val code = await { server.smsCode(MOBILE) }
-        window(R.id.et_verify_code)!!.findViewById<EditText>(R.id.et_verify_code).setText(code)
-        click(R.id.cb_protocol)
-        click(R.id.btn_exit)
+        await { bound(FragmentMineBinding::class.java) }.head.performClick()
+        val login = await { bound(DialogPhoneLoginBinding::class.java) }
+        login.etPhone.setText(MOBILE)
+        login.tvGetVerifyCode.performClick()
+        login.etVerifyCode.setText(await { server.smsCode(MOBILE) })
+        login.cbProtocol.performClick()
+        login.btnExit.performClick()
+        await { login.root.takeIf { !it.isShown } }
 
         bar.getChildAt(0).performClick()
         // the cards of the other sex, from the stand-in's seed
@@ -85,6 +94,13 @@ class StartTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The binding of that class in the open windows, the newest first. */
+    private fun <T : ViewDataBinding> bound(type: Class<T>): T? {
+        fun find(view: View): T? = DataBindingUtil.getBinding<ViewDataBinding>(view)?.takeIf(type::isInstance)?.let(type::cast)
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return windows().reversed().firstNotNullOfOrNull(::find)
     }
 
     private fun click(id: Int) {
