@@ -30,16 +30,20 @@ public class TextViewBindingAdapter {
 
     /** Puts the drawable at the start of the text, keeping the other compound drawables. */
     public static void setDrawableStart(TextView view, Drawable drawable) {
-        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        Drawable[] drawables = view.getCompoundDrawablesRelative();
-        view.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3]);
+        setCompoundDrawable(view, 0, drawable);
     }
 
     /** Puts the drawable at the end of the text, keeping the other compound drawables. */
     public static void setDrawableEnd(TextView view, Drawable drawable) {
+        setCompoundDrawable(view, 2, drawable);
+    }
+
+    /** Sets one of the relative compound drawables (0 start, 1 top, 2 end, 3 bottom) at its own size. */
+    private static void setCompoundDrawable(TextView view, int slot, Drawable drawable) {
         if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         Drawable[] drawables = view.getCompoundDrawablesRelative();
-        view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+        drawables[slot] = drawable;
+        view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 
     public static String getTextString(TextView view) {
