@@ -2,17 +2,15 @@ package com.zhihu.matisse
 
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.yalantis.ucrop.UCropActivity
+import com.zendezo.contacts.MediaStoreProvider
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,31 +27,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MatisseTest {
-    /** The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it. */
-    class MediaProvider : ContentProvider() {
-        private val db = SQLiteDatabase.create(null).apply {
-            execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, duration INTEGER," +
-                " _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER)")
-        }
-
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            if (uri.lastPathSegment!!.all { it.isDigit() }) {
-                db.query("files", projection, "_id=?", arrayOf(uri.lastPathSegment), null, null, null)
-            } else {
-                db.query("files", projection, selection, args, null, null, sort)
-            }
-        override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("files", null, values))
-        override fun getType(uri: Uri) = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     private lateinit var caller: Activity
 
     @Before
     fun seedMediaStore() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         listOf("image/jpeg" to "/sdcard/DCIM/a.jpg", "image/png" to "/sdcard/DCIM/b.png",
             "video/mp4" to "/sdcard/DCIM/c.mp4", "image/jpeg" to "/sdcard/Pictures/d.jpg", "image/jpeg" to "/sdcard/e.jpg")

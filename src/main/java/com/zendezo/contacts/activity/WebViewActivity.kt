@@ -50,12 +50,14 @@ import com.zendezo.utils.SpanUtils
 import com.zendezo.utils.Toasts
 import com.zendezo.utils.Utils
 import com.zendezo.view.ShadowDrawable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.mvvm.utils.KLog
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zhihu.matisse.Matisse
 import org.json.JSONObject
 
+@Route(path = "/common/WebViewActivity")
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     private val approveUploadVM by viewModels<ApproveUploadVM>()

@@ -29,7 +29,8 @@ fun getWebUri(title: String, url: String, showTitle: Boolean = false): Uri {
 }
 
 /**
- * A null needLogin is not treated like false: it falls through to the login check below.
+ * A null needLogin is not treated like false: it falls through to the login check below, and a
+ * logged-in user is then navigated.
  */
 fun navigateToPageFromGift(
     context: Context, needLogin: Boolean? = false, path: String?,
@@ -61,6 +62,8 @@ fun navigateToPageFromGift(
             } catch (e: Exception) {
                 navigate2Home(0)
             }
+        } else {
+            realNavigate(context, path)
         }
     }
 }
