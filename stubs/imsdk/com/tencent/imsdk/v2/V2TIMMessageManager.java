@@ -26,9 +26,15 @@ public class V2TIMMessageManager {
     private V2TIMMessageManager() {
     }
 
+    /** A new message of the logged-in user, who is its sender. */
     private static V2TIMMessage create(MessageBaseElement element) {
         V2TIMMessage message = new V2TIMMessage();
         message.addElement(element);
+        String user = IMStore.get().loginUser();
+        if (user != null) {
+            message.getMessage().setSenderUserID(user);
+            message.getMessage().setIsMessageSender(true);
+        }
         return message;
     }
 
