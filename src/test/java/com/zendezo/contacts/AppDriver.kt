@@ -2,6 +2,7 @@ package com.zendezo.contacts
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -19,12 +20,16 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.startup.InitializationProvider
+import com.base.mvvm.base.AppManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
+import com.zendezo.contacts.http.ApiService
+import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.stub.server.StubServer
+import com.zendezo.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,16 +67,37 @@ object AppDriver {
      */
     fun launch(atConsent: () -> Unit = {}): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        freshInstall(app)
         // a phone has an ANDROID_ID; Robolectric's device doesn't until one is set
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // a phone starts the manifest's content providers with the app; Robolectric leaves them to the test
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendezo.contacts.androidx-startup")
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        atConsent()
-        click(R.id.iv_agree)
+        idle()
+        // the consent shows once per install; statics that an earlier test left may hold it as given
+        if (window(R.id.iv_agree) != null) {
+            atConsent()
+            click(R.id.iv_agree)
+        }
         val main = await { shadowOf(splash).nextStartedActivity }.let { start(it) } as MainActivity
         await { main.selectFragment?.view }
         return main
+    }
+
+    /**
+     * Robolectric gives each test a new Application, but statics outlive it: the app's cached
+     * Application (whose files hold MMKV, preferences and the login), the token, the screen list
+     * and ARouter's context. A new install has none of them.
+     */
+    private fun freshInstall(app: Application) {
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
+        Utils.activityList.clear()
+        MMKVUtils.initMMKV()
+        ApiService.token = ""
+        (AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(AppManager.getAppManager()) as MutableList<*>).clear()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 
     /** The SMS login that "me" offers (one-key login isn't supported here). */
@@ -91,6 +117,16 @@ object AppDriver {
     fun tab(main: MainActivity, index: Int): View {
         main.findViewById<ViewGroup>(R.id.navigation_bar_view).getChildAt(index).performClick()
         return await { main.selectFragment?.view }
+    }
+
+    /** Starts the screen that the app started last (activities, the application context and ARouter alike). */
+    fun startNext(): Activity = start(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+
+    /** Clicks a view that a binding holds in a private field (`mboundView<n>` for a `binding_<n>` tag). */
+    fun clickBound(binding: ViewDataBinding, field: String) {
+        val view = binding.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(binding) as View
+        view.performClick()
+        idle()
     }
 
     fun start(intent: Intent): Activity {
