@@ -30,6 +30,8 @@ import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.stub.server.StubServer
 import com.zendezo.utils.Utils
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -235,6 +237,19 @@ object AppDriver {
         val form = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v?.toString() ?: "", "UTF-8") }
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    }
+}
+
+/** The base of the tests that run the app: the server stand-in runs for each test class. */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppDriver.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppDriver.stopServer()
     }
 }
 

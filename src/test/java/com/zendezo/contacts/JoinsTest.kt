@@ -21,10 +21,8 @@ import com.zendezo.contacts.activity.WebViewActivity
 import com.zendezo.contacts.databinding.ActivitySettingBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.widget.BridgeWebView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The joins that several jobs go through: the web route, deep links, and a page's navigation. */
 @RunWith(RobolectricTestRunner::class)
-class JoinsTest {
+class JoinsTest : AppTest() {
 
     /** WebViewActivity as "about us" in Settings opens it, through its route. */
     private fun openAboutUs(): WebViewActivity {
@@ -75,15 +73,5 @@ class JoinsTest {
         webView(web).handleMessageFromJs(
             """{"handlerName":"androidNavigate","data":"allo://tel.top/home/user/dynamic.notice","callbackId":"cb_1"}""")
         assertTrue(startNext() is DynamicNoticeActivity)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppDriver.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
     }
 }

@@ -4,10 +4,8 @@ import android.view.ViewGroup
 import com.zendezo.contacts.AppDriver.await
 import com.zendezo.contacts.AppDriver.show
 import com.zendezo.contacts.AppDriver.texts
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
+class StartTest : AppTest() {
 
     @Test
     fun cleanInstallGoesThroughConsentToTheTabsAndTheCardsFromTheServer() {
@@ -49,13 +47,5 @@ class StartTest {
         private const val MOBILE = "13900000001"
         /** The users of the other sex in stubs/server/seed.json. */
         private val CARD_NAMES = listOf("古丽", "阿依努尔", "迪丽")
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppDriver.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
     }
 }
