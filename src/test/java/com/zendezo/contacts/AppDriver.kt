@@ -79,11 +79,7 @@ object AppDriver {
         tab(main, 4)
         await { bound(FragmentMineBinding::class.java) }.head.performClick()
         val login = await { bound(DialogPhoneLoginBinding::class.java) }
-        login.etPhone.setText(mobile)
-        login.tvGetVerifyCode.performClick()
-        login.etVerifyCode.setText(await { server.smsCode(mobile) })
-        login.cbProtocol.performClick()
-        login.btnExit.performClick()
+        submit(login, mobile)
         await { login.root.takeIf { !it.isShown } }
     }
 
@@ -199,6 +195,15 @@ object AppDriver {
         val form = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v?.toString() ?: "", "UTF-8") }
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    }
+
+    /** Enters the number and the SMS code that the stand-in sent it, agrees, and taps login (or bind). */
+    fun submit(login: DialogPhoneLoginBinding, mobile: String) {
+        login.etPhone.setText(mobile)
+        login.tvGetVerifyCode.performClick()
+        login.etVerifyCode.setText(await { server.smsCode(mobile) })
+        login.cbProtocol.performClick()
+        login.btnExit.performClick()
     }
 }
 

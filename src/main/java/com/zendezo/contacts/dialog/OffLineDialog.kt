@@ -31,12 +31,12 @@ class OffLineDialog : BaseDialog() {
         fun show(activity: FragmentActivity, isLock: Boolean? = false): OffLineDialog {
             val ft = activity.supportFragmentManager
             // Reuses an existing dialog under TAG; the isLock of a later call is ignored when one
-            // is already present.
+            // is already present. The add runs at once, so a call right after this one finds it.
             var dialog: OffLineDialog? = ft.findFragmentByTag(TAG) as? OffLineDialog
             if (dialog == null)
                 dialog = newInstance(isLock)
             if (!activity.isFinishing && !dialog.isAdded)
-                ft.beginTransaction().add(dialog, TAG).commitAllowingStateLoss()
+                ft.beginTransaction().add(dialog, TAG).commitNowAllowingStateLoss()
             return dialog
         }
 

@@ -293,12 +293,12 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
             }
         }
         viewModel.bindPhone.observe(this) {
-            // Code 10004 skips completing the login, and the dialog stays open.
+            // Code 10004: the number has an account of its own, which this one is merged into.
             if (it.code != 10004){
                 LocalMediaUtils.loginSuccess(it.user, tagState, it.token, it.userSig,1)
                 dismissAllowingStateLoss()
             } else {
-                activity
+                viewModel.combineUserAccount(viewModel.phone.get()?.replace(" ".toRegex(), "") ?: "")
             }
 
         }
@@ -307,6 +307,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
             Toasts.showShort(it?: getResString(R.string.bind_fail))
         }
         viewModel.mergeAccount.observe(this) {
+            LocalMediaUtils.loginSuccess(it.user, tagState, it.token, it.userSig)
             dismissAllowingStateLoss()
         }
         viewModel.spinner.observe(this) {
