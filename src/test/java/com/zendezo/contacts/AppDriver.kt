@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.base.mvvm.base.AppManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -30,7 +31,9 @@ import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.stub.server.StubServer
 import com.zendezo.utils.Utils
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +72,6 @@ object AppDriver {
      */
     fun launch(atConsent: () -> Unit = {}): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        freshInstall(app)
         // a phone has an ANDROID_ID; Robolectric's device doesn't until one is set
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // a phone starts the manifest's content providers with the app; Robolectric leaves them to the test
@@ -91,7 +93,7 @@ object AppDriver {
      * Application (whose files hold MMKV, preferences and the login), the token, the screen list
      * and ARouter's context. A new install has none of them.
      */
-    private fun freshInstall(app: Application) {
+    fun freshInstall(app: Application = RuntimeEnvironment.getApplication()) {
         Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
         Utils.activityList.clear()
         MMKVUtils.initMMKV()
@@ -247,6 +249,18 @@ object AppDriver {
 
 /** The base of the tests that run the app: the server stand-in runs for each test class. */
 abstract class AppTest {
+    @Before
+    fun newInstall() = AppDriver.freshInstall()
+
+    /** Ends the test's screens, so that they stop answering the event bus. */
+    @After
+    fun closeScreens() {
+        @Suppress("UNCHECKED_CAST")
+        val live = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(AppManager.getAppManager()) as List<Activity>
+        live.reversed().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

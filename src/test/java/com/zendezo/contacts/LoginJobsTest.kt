@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
-import com.base.mvvm.base.AppManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.contacts.AppDriver.await
 import com.zendezo.contacts.AppDriver.bound
@@ -28,15 +26,10 @@ import com.zendezo.contacts.dialog.ProtocolDialog
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.utils.SPUtils
-import com.zendezo.utils.Utils
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  * reminder; each from a clean install against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
+class LoginJobsTest : AppTest() {
 
     @Test
     fun launchAsksTheConsentOnceThenGoesStraightToTheMainScreen() {
@@ -294,22 +287,6 @@ class LoginJobsTest {
         return await { bound(DialogPhoneLoginBinding::class.java) }
     }
 
-    /** The app's statics outlive a test: its cached Application (preferences, MMKV) and token. */
-    @Before
-    fun cleanInstall() {
-        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(Utils, null)
-        ApiService.token = ""
-    }
-
-    @After
-    fun closeScreens() {
-        @Suppress("UNCHECKED_CAST")
-        val live = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
-            .get(AppManager.getAppManager()) as List<Activity>
-        live.reversed().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
-        cleanInstall()
-    }
-
     companion object {
         private const val MOBILE = "13900000001"
         private const val LOCKED = "13900000006"
@@ -318,13 +295,5 @@ class LoginJobsTest {
         /** A seed account that the new user's account is merged into. */
         private const val OTHER = "13900000005"
         private const val REMINDED = "teen_mode_dialog_show_time"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppDriver.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
     }
 }
