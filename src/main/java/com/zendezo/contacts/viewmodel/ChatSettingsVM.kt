@@ -101,7 +101,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun enterSendClick(v: View) {
-        if (SPUtils.with().getBoolean("key_im_enter_send")) {
+        if (SPUtils.with().getBoolean("key_im_enter_send", true)) {
             SPUtils.with().put("key_im_enter_send", false)
             enterSendChecked.set(false)
         } else {
@@ -114,7 +114,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun msgVoiceClick(v: View) {
-        if (SPUtils.with().getBoolean("key_im_msg_voice")) {
+        if (SPUtils.with().getBoolean("key_im_msg_voice", true)) {
             SPUtils.with().put("key_im_msg_voice", false)
             msgVoiceChecked.set(false)
             // The new voice state is also sent as an event so the view can update the notification
@@ -128,7 +128,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun msgVibratorClick(v: View) {
-        if (SPUtils.with().getBoolean("key_im_msg_vibrator")) {
+        if (SPUtils.with().getBoolean("key_im_msg_vibrator", true)) {
             SPUtils.with().put("key_im_msg_vibrator", false)
             msgVibratorChecked.set(false)
         } else {
@@ -138,7 +138,7 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun showNotifyClick(v: View) {
-        if (SPUtils.with().getBoolean("key_im_show_app_notify")) {
+        if (SPUtils.with().getBoolean("key_im_show_app_notify", true)) {
             SPUtils.with().put("key_im_show_app_notify", false)
             showMsgNotifyChecked.set(false)
         } else {
