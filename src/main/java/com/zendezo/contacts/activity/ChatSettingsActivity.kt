@@ -3,6 +3,7 @@ package com.zendezo.contacts.activity
 import android.app.NotificationChannel
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProviders
 import com.zendezo.contacts.R
@@ -76,7 +77,20 @@ class ChatSettingsActivity : BaseActivity<ActivityChatSettingBinding, ChatSettin
             sayHiWordVm.getTextList()
         }
 
-        sayHiWordVm.listEvent.observe(this) {
+        // the phrases in a plain list: the picked ones are deleted, and the list comes again after
+        sayHiWordVm.listEvent.observe(this) { list ->
+            if (list.isNullOrEmpty()) return@observe
+            val picked = mutableListOf<Int>()
+            AlertDialog.Builder(this)
+                .setMultiChoiceItems(list.map { it.text }.toTypedArray(), null) { _, which, checked ->
+                    if (checked) picked += list[which].id else picked -= list[which].id
+                }
+                .setPositiveButton(R.string.delete) { _, _ -> sayHiWordVm.deleteWord(picked) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
+        sayHiWordVm.requestList.observe(this) {
+            sayHiWordVm.getTextList()
         }
     }
 
