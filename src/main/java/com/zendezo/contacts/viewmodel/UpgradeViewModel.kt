@@ -90,7 +90,7 @@ class UpgradeViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         @JvmStatic
         fun installApk(appUpdate: AppUpdate) {
             val versionName = appUpdate.versionName
-            val file = File(PATH, "allo${versionName ?: ""}.apk")
+            val file = File(PATH, "allo${versionName ?: ""}")
             if (!file.exists()) return
             InstallUtils.getInstance()
                 .installApk(Utils.getApp(), file.absolutePath)
