@@ -94,6 +94,13 @@ public final class StubServer {
         }
     }
 
+    /** The product that config/checkUserProduct answers: 0 the plain one, else the normal one with its two languages. */
+    public void product(int normal) {
+        synchronized (store) {
+            store.config.addProperty("normalVersion", normal);
+        }
+    }
+
     static void log(String line) {
         System.out.println("[server stand-in] " + line);
     }
