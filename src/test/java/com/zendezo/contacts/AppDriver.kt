@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.base.mvvm.base.AppManager
@@ -90,18 +91,25 @@ object AppDriver {
 
     /**
      * Robolectric gives each test a new Application, but statics outlive it: the app's cached
-     * Application (whose files hold MMKV, preferences and the login), the token, the screen list
-     * and ARouter's context. A new install has none of them.
+     * Application (whose files hold MMKV, preferences and the login), the token, the screen list,
+     * the view models' factory and ARouter's context. A new install has none of them.
      */
     fun freshInstall(app: Application = RuntimeEnvironment.getApplication()) {
-        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
-        Utils.activityList.clear()
+        forgetApp()
         MMKVUtils.initMMKV()
         ApiService.token = ""
         (AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
             .get(AppManager.getAppManager()) as MutableList<*>).clear()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+    }
+
+    /** Forgets the cached Application, its screens and the view models' factory, which holds one too. */
+    fun forgetApp() {
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
+        Utils.activityList.clear()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** The SMS login that "me" offers (one-key login isn't supported here). */
@@ -132,6 +140,14 @@ object AppDriver {
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Ends a screen as the system does when it goes. */
+    fun close(activity: Activity) {
+        if (activity.isDestroyed) return
+        activity.finish()
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -252,13 +268,11 @@ abstract class AppTest {
     @Before
     fun newInstall() = AppDriver.freshInstall()
 
-    /** Ends the test's screens, so that they stop answering the event bus. */
+    /** Ends the test's screens, so that they stop answering the event bus, and forgets its Application. */
     @After
     fun closeScreens() {
-        @Suppress("UNCHECKED_CAST")
-        val live = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
-            .get(AppManager.getAppManager()) as List<Activity>
-        live.reversed().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        Utils.activityList.toList().forEach(AppDriver::close)
+        AppDriver.forgetApp()
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.zendezo.contacts
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,20 +13,19 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.platform.app.InstrumentationRegistry
-import com.base.mvvm.base.AppManager
 import com.sdk.base.module.permission.PermissionActivity
 import com.zendezo.contacts.AppDriver.api
 import com.zendezo.contacts.AppDriver.await
 import com.zendezo.contacts.AppDriver.bound
 import com.zendezo.contacts.AppDriver.click
+import com.zendezo.contacts.AppDriver.close
 import com.zendezo.contacts.AppDriver.idle
 import com.zendezo.contacts.AppDriver.launch
 import com.zendezo.contacts.AppDriver.login
 import com.zendezo.contacts.AppDriver.screenTexts
 import com.zendezo.contacts.AppDriver.server
 import com.zendezo.contacts.AppDriver.start
+import com.zendezo.contacts.AppDriver.startNext
 import com.zendezo.contacts.AppDriver.tab
 import com.zendezo.contacts.AppDriver.texts
 import com.zendezo.contacts.AppDriver.window
@@ -42,20 +40,14 @@ import com.zendezo.contacts.application.AppFileProvider
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.fragment.MineFragment
 import com.zendezo.contacts.http.ApiService
-import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.contacts.viewmodel.AppViewModel
 import com.zendezo.platform.BaseCons
 import com.zendezo.utils.LanguageUtils
 import com.zendezo.utils.SPUtils
-import com.zendezo.utils.Utils
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Locale
-
 /**
  * Settings, opened from "me" after an SMS login, and what it leads to: the chat switches, messages
  * and voice calls from strangers, greeting phrases, the language, the update, account deletion,
@@ -74,41 +65,8 @@ import java.util.Locale
  * outside through the splash.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsJobsTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    /** Statics outlive a test (TESTING.md): the cached Application (its files), the screens, the view models' one. */
-    private fun forgetApp() {
-        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
-        Utils.activityList.clear()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
-    /** A new install: no token, screens or ARouter context of an earlier test. */
-    @Before
-    fun freshInstall() {
-        forgetApp()
-        MMKVUtils.initMMKV()
-        ApiService.token = ""
-        (AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
-            .get(AppManager.getAppManager()) as MutableList<*>).clear()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-    }
-
-    @After
-    fun closeScreens() {
-        Utils.activityList.toList().forEach(::close)
-        forgetApp()
-    }
-
-    private fun close(activity: Activity) {
-        if (activity.isDestroyed) return
-        activity.finish()
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
-        idle()
-    }
 
     /** Settings as "me" opens it, after the SMS login. */
     private fun openSettings(mobile: String): SettingActivity {
@@ -116,11 +74,8 @@ class SettingsJobsTest {
         login(main, mobile)
         tab(main, 4)
         await { bound(FragmentMineBinding::class.java) }.llTitle.run { getChildAt(childCount - 1) }.performClick()
-        return next() as SettingActivity
+        return startNext() as SettingActivity
     }
-
-    /** Starts the screen that the app started last. */
-    private fun next(): Activity = start(await { shadowOf(app).nextStartedActivity })
 
     /** Taps the row (or switch) that shows this text in the newest window that has it. */
     private fun tap(text: String) {
@@ -150,7 +105,7 @@ class SettingsJobsTest {
     fun chatNotificationSwitchesStartOnTurnOffAtTheFirstTapAndStayOff() {
         openSettings(MOBILE)
         tap("聊天设置")
-        val chat = next()
+        val chat = startNext()
         val keys = mapOf("回车键发送消息" to "key_im_enter_send", "消息提示音" to "key_im_msg_voice",
             "消息振动" to "key_im_msg_vibrator", "新消息通知" to "key_im_show_app_notify")
         keys.forEach { (label, key) ->
@@ -164,7 +119,7 @@ class SettingsJobsTest {
         assertTrue(SPUtils.with().getBoolean("key_im_notification_if_show_overview"))
         close(chat)
         tap("聊天设置")
-        next()
+        startNext()
         assertFalse((keys.keys + "通知显示消息详情").any(::checked))
     }
 
@@ -172,14 +127,14 @@ class SettingsJobsTest {
     fun strangersMessagesSwitchIsSentToTheServerAndShownOnReopening() {
         openSettings("13900000002")
         tap("聊天设置")
-        val chat = next()
+        val chat = startNext()
         val before = checked("允许消息来电")
         tap("允许消息来电")
         assertEquals(!before, checked("允许消息来电"))
         await { mine("user/getUserReceiveMsgStatus?mobile=13900000002").takeIf { it.asInt == (if (before) 1 else 0) } }
         close(chat)
         tap("聊天设置")
-        next()
+        startNext()
         assertEquals(!before, checked("允许消息来电"))
     }
 
@@ -187,7 +142,7 @@ class SettingsJobsTest {
     fun voiceCallsAndStrangersCallsAreSwitchedOnTheServer() {
         openSettings("13900000003")
         tap("聊天设置")
-        next()
+        startNext()
         assertFalse(checked("陌生人来电"))
         // strangers' calls need calls on: both go on
         tap("陌生人来电")
@@ -207,7 +162,7 @@ class SettingsJobsTest {
     fun greetingPhrasesAreListedAndThePickedOnesDeleted() {
         openSettings("13900000004")
         tap("聊天设置")
-        next()
+        startNext()
         tap("打招呼用语")
         val seed = listOf("你好，很高兴认识你", "看了你的资料，感觉我们很合得来", "可以交个朋友吗？")
         await { screenTexts().takeIf { it.containsAll(seed) } }
@@ -232,8 +187,8 @@ class SettingsJobsTest {
             assertEquals(language, LanguageUtils.getAppliedLanguage()!!.language)
             assertTrue(SPUtils.with().getBoolean("key_change_language"))
             // the app starts again from its launcher screen, on "me", with its tabs in that language
-            assertTrue(next() is SplashActivity)
-            val main = next() as MainActivity
+            assertTrue(startNext() is SplashActivity)
+            val main = startNext() as MainActivity
             val bar = main.findViewById<ViewGroup>(R.id.navigation_bar_view)
             assertEquals(mine, texts(bar.getChildAt(4)).first())
             assertTrue(await { main.selectFragment } is MineFragment)
@@ -269,7 +224,7 @@ class SettingsJobsTest {
     fun deletingTheAccountAsksTwiceAndForThePhraseThenCancelsItOnTheServer() {
         openSettings("13900000005")
         tap("账号管理")
-        val account = next()
+        val account = startNext()
         tap("注销账号")
         tap(app.getString(R.string.material_del_dialog_sure))
         val input = await { window(R.id.etInput) }.findViewById<EditText>(R.id.etInput)
@@ -296,7 +251,7 @@ class SettingsJobsTest {
             R.string.string_value_added_service to BaseCons.ADDED_SERVICE_DESCRIPTION)
         pages.forEach { (row, url) ->
             tap(app.getString(row))
-            val web = next() as WebViewActivity
+            val web = startNext() as WebViewActivity
             assertTrue(loadedUrl(web), loadedUrl(web).startsWith(url))
             close(web)
         }
@@ -326,9 +281,9 @@ class SettingsJobsTest {
             binding.etTokenContent.setText("debug-token")
             assertEquals("debug-token", SPUtils.with().getString("login_token"))
             binding.sp.performClick()
-            next()
+            startNext()
             tap(SP_FILE)
-            next()
+            startNext()
             await { screenTexts().takeIf { "debug_value" in it } }
             // wiping empties the stores
             binding.dataUser.performClick()
@@ -346,20 +301,12 @@ class SettingsJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("doslax://tel.top/path?type=web&url=" + Uri.encode(url)))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         start(link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
-        val web = next() as WebViewActivity
+        val web = startNext() as WebViewActivity
         assertEquals(url, loadedUrl(web))
     }
 
     companion object {
         private const val MOBILE = "13900000001"
         private const val SP_FILE = "spUtils.xml"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppDriver.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
     }
 }
