@@ -494,12 +494,13 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
                 )
                 if (delete.iSuccess()) {
                     toast(getResString(R.string.delete_success))
-                    // Other screens listen on this key to drop the deleted comment from their
-                    // lists.
                     com.jeremyliao.liveeventbus.LiveEventBus.get<DynamicCommentBean>("key_delete_dynamic_comment")
                         .post(
                             item
                         )
+                    // No screen listens on that key: the open comment list and its count reload
+                    // page 1 from the server, as after a send.
+                    loadCommentList(1)
                 } else {
                     toast(delete.message)
                 }
