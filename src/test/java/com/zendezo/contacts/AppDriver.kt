@@ -19,12 +19,18 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.startup.InitializationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
+import com.zendezo.contacts.http.ApiService
+import com.zendezo.contacts.im.IMFunction
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.stub.server.StubServer
+import com.zendezo.utils.Utils
+import com.base.mvvm.base.AppManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -173,9 +179,16 @@ object AppDriver {
             val file = File(dir, "$name.png")
             val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
             image.createGraphics().apply { color = java.awt.Color(40 * i % 256, 120, 200); fillRect(0, 0, 120, 120) }
+            // a grain, so that the file weighs what a photo does (pickers skip files under 1 KB)
+            for (x in 0 until 120) {
+                image.setRGB(x, x, x * 2000)
+                image.setRGB(x, 119 - x, x * 2000)
+            }
             ImageIO.write(image, "png", file)
             app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
                 put("mime_type", "image/png"); put("_data", file.path); put("_size", file.length())
+                put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE); put("_display_name", file.name)
+                put("width", 120); put("height", 120)
                 put("date_modified", System.currentTimeMillis() / 1000 + i); put("bucket_id", dir.path)
                 put("bucket_display_name", dir.name)
             })
@@ -200,13 +213,43 @@ object AppDriver {
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
+
+    /**
+     * The README's IM peer trick: [from] logs in to the IM stand-in and sends a text to the user
+     * logged in now, who then logs back in and gets it.
+     */
+    fun message(from: String, text: String) {
+        val me = V2TIMManager.getInstance().loginUser
+        IMFunction.loginIM(from, "sig")
+        idle()
+        var state = 0
+        IMFunction.sendMessage(me, null, V2TIMManager.getMessageManager().createTextMessage(text)) { s, _, _ -> state = s }
+        await { state.takeIf { it != 0 } }
+        IMFunction.loginIM(me, "sig")
+        idle()
+    }
+
+    /**
+     * Ends the app of a test (or of the class before): destroys the activities still open and
+     * forgets what outlives a test in statics (the cached Application with its preferences and MMKV
+     * folder, the token), so that the next launch is a clean install again.
+     */
+    fun quit() {
+        val open = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(AppManager.getAppManager()) as MutableList<*>
+        open.reversed().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it as Activity) }
+        open.clear()
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
+        ApiService.token = ""
+    }
 }
 
 /** The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it. */
 class MediaStoreProvider : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, duration INTEGER," +
-            " _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER)")
+            " _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER, media_type INTEGER," +
+            " _display_name TEXT, width INTEGER, height INTEGER)")
     }
 
     override fun onCreate() = true
