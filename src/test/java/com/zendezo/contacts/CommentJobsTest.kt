@@ -39,6 +39,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +93,8 @@ class CommentJobsTest {
     fun likingAComment() {
         api("updates/insertComment", AppDriver.tokenOf(GULI), "updatesId" to postId(OLD_TOWN), "content" to "沙发")
         comments(feed(), OLD_TOWN).tvCommentList.performClick()
+        // only its author may delete a comment
+        assertFalse(commentRow("沙发").tvItemDelete.isShown)
         commentRow("沙发").tvItemLike.performClick()
         await { commentRow("沙发").tvItemLike.text.takeIf { it == "1" } }
         val liked = comments(OLD_TOWN).first { it["content"].asString == "沙发" }
