@@ -29,7 +29,9 @@ import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.http.ApiService
+import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.utils.MMKVUtils
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.stub.server.StubServer
 import com.zendezo.utils.Utils
 import org.junit.After
@@ -225,9 +227,16 @@ object AppDriver {
             val file = File(dir, "$name.png")
             val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
             image.createGraphics().apply { color = java.awt.Color(40 * i % 256, 120, 200); fillRect(0, 0, 120, 120) }
+            // a grain, so that the file weighs what a photo does (pickers skip files under 1 KB)
+            for (x in 0 until 120) {
+                image.setRGB(x, x, x * 2000)
+                image.setRGB(x, 119 - x, x * 2000)
+            }
             ImageIO.write(image, "png", file)
             app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
                 put("mime_type", "image/png"); put("_data", file.path); put("_size", file.length())
+                put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE); put("_display_name", file.name)
+                put("width", 120); put("height", 120)
                 put("date_modified", System.currentTimeMillis() / 1000 + i); put("bucket_id", dir.path)
                 put("bucket_display_name", dir.name)
             })
@@ -261,6 +270,21 @@ object AppDriver {
         login.cbProtocol.performClick()
         login.btnExit.performClick()
     }
+
+    /**
+     * The README's IM peer trick: [from] logs in to the IM stand-in and sends a text to the user
+     * logged in now, who then logs back in and gets it.
+     */
+    fun message(from: String, text: String) {
+        val me = V2TIMManager.getInstance().loginUser
+        IMFunction.loginIM(from, "sig")
+        idle()
+        var state = 0
+        IMFunction.sendMessage(me, null, V2TIMManager.getMessageManager().createTextMessage(text)) { s, _, _ -> state = s }
+        await { state.takeIf { it != 0 } }
+        IMFunction.loginIM(me, "sig")
+        idle()
+    }
 }
 
 /** The base of the tests that run the app: the server stand-in runs for each test class. */
@@ -290,7 +314,8 @@ abstract class AppTest {
 class MediaStoreProvider : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, duration INTEGER," +
-            " _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER)")
+            " _data TEXT, bucket_id TEXT, bucket_display_name TEXT, date_modified INTEGER, media_type INTEGER," +
+            " _display_name TEXT, width INTEGER, height INTEGER)")
     }
 
     override fun onCreate() = true
