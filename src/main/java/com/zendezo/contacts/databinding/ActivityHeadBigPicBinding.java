@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.zendezo.contacts.R;
+import com.zendezo.contacts.widget.UyTextView;
 
 /**
- * Binding of the large avatar screen: the avatar and its real-avatar badge, looked up by id; the
- * layout has no variables.
+ * Binding of the large avatar screen: the avatar, its real-avatar badge and the change button,
+ * looked up by id; the layout has no variables.
  */
 public abstract class ActivityHeadBigPicBinding extends ViewDataBinding {
   @NonNull
@@ -24,11 +25,15 @@ public abstract class ActivityHeadBigPicBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivRealAvatar;
 
+  @NonNull
+  public final UyTextView tvChangeHead;
+
   protected ActivityHeadBigPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PhotoView ivHead, ImageView ivRealAvatar) {
+      PhotoView ivHead, ImageView ivRealAvatar, UyTextView tvChangeHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.ivRealAvatar = ivRealAvatar;
+    this.tvChangeHead = tvChangeHead;
   }
 
   @NonNull

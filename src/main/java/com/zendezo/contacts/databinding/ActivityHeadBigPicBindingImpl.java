@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zendezo.contacts.R;
 
 /**
- * Binding of the large avatar screen (activity_head_big_pic): it maps the root, the avatar and the
- * badge, and binds no expressions.
+ * Binding of the large avatar screen (activity_head_big_pic): it maps the root, the avatar, the
+ * badge, the change button, and binds no expressions.
  */
 public class ActivityHeadBigPicBindingImpl extends ActivityHeadBigPicBinding  {
 
@@ -23,18 +23,20 @@ public class ActivityHeadBigPicBindingImpl extends ActivityHeadBigPicBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_head, 1);
         sViewsWithIds.put(R.id.iv_real_avatar, 2);
+        sViewsWithIds.put(R.id.tv_change_head, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityHeadBigPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityHeadBigPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (com.zendezo.contacts.widget.UyTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
