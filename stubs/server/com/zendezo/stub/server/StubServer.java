@@ -87,6 +87,19 @@ public final class StubServer {
         }
     }
 
+    /** The feedback and the reports that users sent, as the staff read them (JSON arrays). */
+    public String feedback() {
+        synchronized (store) {
+            return Store.GSON.toJson(store.feedbacks.values());
+        }
+    }
+
+    public String complaints() {
+        synchronized (store) {
+            return Store.GSON.toJson(store.complaints);
+        }
+    }
+
     /** An operator's system message to the user's message center. */
     public void notice(String mobile, String title, String content) {
         synchronized (store) {
