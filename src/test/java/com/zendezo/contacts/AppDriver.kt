@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -19,11 +20,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.startup.InitializationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.RouterMap
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
+import com.zendezo.contacts.http.ApiService
+import com.zendezo.utils.Utils
 import com.zendezo.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -200,9 +205,24 @@ object AppDriver {
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
+
+    /**
+     * Forgets what an earlier launch in this JVM left in statics, so that [launch] starts a clean
+     * install again: Utils' cached Application (whose preferences hold the consent), the token, and
+     * ARouter, started once with the Application of its time (it starts screens from that one).
+     */
+    fun freshInstall() {
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(Utils, null)
+        ApiService.token = ""
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        RouterMap.init(RuntimeEnvironment.getApplication())
+    }
 }
 
-/** The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it. */
+/**
+ * The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it;
+ * an item's content is its file.
+ */
 class MediaStoreProvider : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, duration INTEGER," +
@@ -217,6 +237,10 @@ class MediaStoreProvider : ContentProvider() {
             db.query("files", projection, selection, args, null, null, sort)
         }
     override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("files", null, values))
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? =
+        db.query("files", arrayOf("_data"), "_id=?", arrayOf(uri.lastPathSegment), null, null, null).use {
+            if (it.moveToFirst()) ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY) else null
+        }
     override fun getType(uri: Uri) = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
