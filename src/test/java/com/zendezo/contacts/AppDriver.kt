@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -19,6 +20,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -144,11 +147,16 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Ends a screen as the system does when it goes. */
+    /** Ends a screen as Android does once it is finished or left, and takes its window away. */
     fun close(activity: Activity) {
         if (activity.isDestroyed) return
         activity.finish()
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+        val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.RESUMED
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
+        if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
+        activity.window.decorView.takeIf { it.isAttachedToWindow }?.let(activity.windowManager::removeViewImmediate)
         idle()
     }
 
@@ -310,7 +318,10 @@ abstract class AppTest {
     }
 }
 
-/** The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it. */
+/**
+ * The device's MediaStore as an SQLite table, so that the picker's own selection and order run on it;
+ * an item's content is its file.
+ */
 class MediaStoreProvider : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, duration INTEGER," +
@@ -326,6 +337,10 @@ class MediaStoreProvider : ContentProvider() {
             db.query("files", projection, selection, args, null, null, sort)
         }
     override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("files", null, values))
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? =
+        db.query("files", arrayOf("_data"), "_id=?", arrayOf(uri.lastPathSegment), null, null, null).use {
+            if (it.moveToFirst()) ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY) else null
+        }
     override fun getType(uri: Uri) = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
