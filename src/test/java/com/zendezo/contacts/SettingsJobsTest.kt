@@ -143,6 +143,8 @@ class SettingsJobsTest : AppTest() {
         openSettings("13900000003")
         tap("聊天设置")
         startNext()
+        // the switches as the server holds them (calls on, strangers' calls off), before a tap
+        await { checked("语音通话").takeIf { it } }
         assertFalse(checked("陌生人来电"))
         // strangers' calls need calls on: both go on
         tap("陌生人来电")
