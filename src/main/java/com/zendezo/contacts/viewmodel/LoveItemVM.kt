@@ -67,6 +67,6 @@ class LoveItemVM(app: Application) : ListStateVM<LoveItemChildVM>(app) {
 
     val itemBinding: ItemBinding<LoveItemChildVM> =
         ItemBinding.of { itemBinding, _, _ ->
-            itemBinding.set(2, R.layout.item_love)
+            itemBinding.set(3, R.layout.item_love)
         }
 }
