@@ -6,6 +6,7 @@ import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.contacts.emoticon.EmoticonFun
 import com.zendezo.contacts.im.IMNotification
 import com.zendezo.contacts.utils.AppStatusReportHelper
+import com.zendezo.contacts.utils.LocationHelper
 import com.zendezo.contacts.utils.LoginFunction
 import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.contacts.utils.NetworkChange
@@ -39,6 +40,7 @@ class SdkInitHelper {
      */
     fun initOtherSdk(application: Application, isMainProcess: Boolean) {
         ReportBigDataHelper.init(application, AppUtils.getAppVersionName())
+        LocationHelper.initLocation()
         IMNotification.initNotificationLifecycle()
         EmoticonFun.initServerEmoticons()
         launch(Dispatchers.IO) {
