@@ -315,12 +315,16 @@ final class IMStore {
         return null;
     }
 
-    /** Marks the received messages of a conversation read; a one-to-one peer gets a read receipt. */
+    /**
+     * Marks the received messages of a conversation read; a one-to-one peer gets a read receipt. Only a conversation
+     * that had unread messages is reported as changed, so a listener that marks it read doesn't hear itself again.
+     */
     synchronized void markRead(Account account, Conversation conversation) {
         long time = now();
+        boolean unread = conversation.unreadCount() > 0;
         for (Message message : conversation.messages) message.setRead(true);
         conversation.readTime = time;
-        touch(account, conversation, false);
+        if (unread) touch(account, conversation, false);
         if (conversation.group || conversation.target.equals(account.profile.userID)) return;
         Account peer = account(conversation.target);
         Conversation peerConversation = conversation(peer, C2C_PREFIX + account.profile.userID);

@@ -6,6 +6,7 @@
 package com.zendezo.stub.server;
 
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMRestApi;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -108,7 +109,10 @@ final class SocialRoutes {
         return cards;
     }
 
-    /** A like uses one of today's free likes; the answer is 1 when the other likes back (a match). */
+    /**
+     * A like uses one of today's free likes; the answer is 1 when the other likes back (a match). A new match
+     * sends the two users the match message through the IM (a text, then the custom element msg_like_match).
+     */
     private static Object like(Req q) throws Req.ApiError {
         Store s = q.store;
         Store.User me = q.me();
@@ -119,6 +123,9 @@ final class SocialRoutes {
             }
             s.useToday("like", me);
             s.setRel(me, to, 1);
+            if (s.likes(to, me)) {
+                IMRestApi.sendTextAndCustom(to.mobile, me.mobile, "我们互相喜欢了，打个招呼吧", "{\"msgType\":\"msg_like_match\"}");
+            }
         }
         return s.likes(to, me) ? 1 : 0;
     }
