@@ -21,13 +21,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.startup.InitializationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.base.mvvm.base.AppManager
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
+import com.zendezo.contacts.http.ApiService
+import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.stub.server.StubServer
+import com.zendezo.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
@@ -199,6 +206,52 @@ object AppDriver {
         val form = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v?.toString() ?: "", "UTF-8") }
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    }
+
+    /**
+     * Clicks the shown view with that text, in the newest window that has one, as a finger does:
+     * the click goes to the view or the nearest clickable one that holds it. Returns the text's view.
+     */
+    fun tap(text: String): View {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text?.toString()?.trim() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val found = await { windows().reversed().firstNotNullOfOrNull(::find) }
+        var target = found
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        (if (target.isClickable) target else found).performClick()
+        idle()
+        return found
+    }
+
+    /**
+     * Leaves no install behind for the next test in this JVM: the screens are destroyed, the app's
+     * cached Application (whose preferences and MMKV folder would outlive the test) is forgotten,
+     * and the token and the IM login kept in memory go.
+     */
+    fun uninstall() {
+        destroyAll()
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
+        ApiService.token = ""
+        ApiService.isLoadUserInfo = false
+        V2TIMManager.getInstance().logout(null)
+        idle()
+    }
+
+    /** The device as a new install, whatever an earlier test left: MMKV opens empty in this test's Application. */
+    fun newInstall() {
+        uninstall()
+        File(Utils.getApp().filesDir, "allo_mmkv").deleteRecursively()
+        MMKVUtils.initMMKV()
+    }
+
+    /** Destroys the live activities, the newest first (AppManager's list outlives a test). */
+    fun destroyAll() {
+        while (true) {
+            val activity = AppManager.getAppManager().currentActivity() ?: break
+            activity.finish()
+            reflector(ActivityReflector::class.java, activity).performDestroy()
+        }
+        idle()
     }
 }
 
