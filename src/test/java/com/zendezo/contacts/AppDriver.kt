@@ -28,13 +28,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.base.mvvm.base.AppManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.utils.MMKVUtils
-import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.stub.server.StubServer
 import com.zendezo.utils.Utils
 import org.junit.After
@@ -96,13 +96,15 @@ object AppDriver {
 
     /**
      * Robolectric gives each test a new Application, but statics outlive it: the app's cached
-     * Application (whose files hold MMKV, preferences and the login), the token, the screen list,
-     * the view models' factory and ARouter's context. A new install has none of them.
+     * Application (whose files hold MMKV, preferences and the login), the token, the IM login, the
+     * screen list, the view models' factory and ARouter's context. A new install has none of them.
      */
     fun freshInstall(app: Application = RuntimeEnvironment.getApplication()) {
         forgetApp()
         MMKVUtils.initMMKV()
         ApiService.token = ""
+        ApiService.isLoadUserInfo = false
+        V2TIMManager.getInstance().logout(null)
         (AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
             .get(AppManager.getAppManager()) as MutableList<*>).clear()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
@@ -268,6 +270,21 @@ object AppDriver {
         val form = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v?.toString() ?: "", "UTF-8") }
         connection.outputStream.use { it.write(form.toByteArray()) }
         return connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+    }
+
+    /**
+     * Clicks the shown view with that text, in the newest window that has one, as a finger does:
+     * the click goes to the view or the nearest clickable one that holds it. Returns the text's view.
+     */
+    fun tap(text: String): View {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text?.toString()?.trim() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val found = await { windows().reversed().firstNotNullOfOrNull(::find) }
+        var target = found
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        (if (target.isClickable) target else found).performClick()
+        idle()
+        return found
     }
 
     /** Enters the number and the SMS code that the stand-in sent it, agrees, and taps login (or bind). */

@@ -27,6 +27,7 @@ import com.zendezo.contacts.AppDriver.server
 import com.zendezo.contacts.AppDriver.start
 import com.zendezo.contacts.AppDriver.startNext
 import com.zendezo.contacts.AppDriver.tab
+import com.zendezo.contacts.AppDriver.tap
 import com.zendezo.contacts.AppDriver.texts
 import com.zendezo.contacts.AppDriver.window
 import com.zendezo.contacts.AppDriver.windows
@@ -75,19 +76,6 @@ class SettingsJobsTest : AppTest() {
         tab(main, 4)
         await { bound(FragmentMineBinding::class.java) }.llTitle.run { getChildAt(childCount - 1) }.performClick()
         return startNext() as SettingActivity
-    }
-
-    /** Taps the row (or switch) that shows this text in the newest window that has it. */
-    private fun tap(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text?.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = await { windows().reversed().firstNotNullOfOrNull(::find) }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
     }
 
     /** Whether the switch that shows this text, in the newest window that has it, is on. */
