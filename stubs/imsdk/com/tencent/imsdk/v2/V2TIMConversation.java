@@ -9,8 +9,8 @@ public class V2TIMConversation {
 
     String conversationID;
     int type;
-    String userID;
-    String groupID;
+    String userID = "";
+    String groupID = "";
     String showName;
     String faceUrl;
     int unreadCount;
@@ -31,12 +31,12 @@ public class V2TIMConversation {
         return type;
     }
 
-    /** The other user of a one-to-one conversation; null for a group. */
+    /** The other user of a one-to-one conversation; empty for a group. */
     public String getUserID() {
         return userID;
     }
 
-    /** The group of a group conversation; null for a one-to-one one. */
+    /** The group of a group conversation; empty for a one-to-one one. */
     public String getGroupID() {
         return groupID;
     }
