@@ -57,7 +57,11 @@ final class AccountRoutes {
             for (int s = 1; s <= 2; s++) if (sex == s || sex != 1 && sex != 2) heads.addAll(q.store.seedList("avatars" + s));
             return heads.isEmpty() ? null : heads.get(q.store.random.nextInt(heads.size()));
         });
-        r.put("user/getOtherUserInfo", q -> q.store.userView(q.store.target(q, "userId", "mobile"), q.meOrNull()));
+        // The chat names its partner by the IM id, the mobile, as userId.
+        r.put("user/getOtherUserInfo", q -> {
+            Store.User u = q.store.byMobile(q.str("userId"));
+            return q.store.userView(u != null ? u : q.store.target(q, "userId", "mobile"), q.meOrNull());
+        });
         r.put("user/checkUserStatus", q -> userStatus(q.store, q.need("mobile")));
         r.put("user/checkUserLimiting", q -> {
             Store.User u = q.store.byMobile(q.need("mobile"));
