@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendezo.contacts.BR;
 import com.zendezo.contacts.R;
+import com.zendezo.contacts.constant.AppConstantKt;
 import com.zendezo.contacts.databinding.AppMainNavigationItemBinding;
 import com.zendezo.contacts.dialog.TeenModeDialog;
 import com.zendezo.contacts.fragment.HomeDynamicFragment;
@@ -42,7 +43,8 @@ import java.util.List;
 
 /**
  * The main screen: five tabs (cards, likes, posts, chat, me) over a bottom bar with badges. A tab
- * tapped again tells its page through "key_home_tab_double"; only the shown tab is resumed.
+ * tapped again tells its page through "key_home_tab_double" (the chat tab also marks all read,
+ * "key_one_key_read"); only the shown tab is resumed.
  */
 @Route(path = RoutePath.PATH_MAIN)
 public class MainActivity extends BaseActivity<ViewDataBinding, MainViewModel> {
@@ -182,6 +184,9 @@ public class MainActivity extends BaseActivity<ViewDataBinding, MainViewModel> {
     private void selectTab(int index) {
         if (index == selectIndex) {
             LiveEventBus.get("key_home_tab_double", String.class).post(String.valueOf(index));
+            if (index == TAB_CHAT) {
+                LiveEventBus.get(AppConstantKt.KEY_ONE_KEY_READ).post(true);
+            }
             return;
         }
         FragmentManager manager = getSupportFragmentManager();

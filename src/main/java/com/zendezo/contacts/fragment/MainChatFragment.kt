@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.bigData.reportPageId
 import com.zendezo.contacts.R
+import com.zendezo.contacts.constant.KEY_ONE_KEY_READ
 import com.zendezo.contacts.databinding.DialogItemChatTipsBinding
 import com.zendezo.contacts.databinding.FragmentConversationListBinding
 import com.zendezo.contacts.dialog.TitleContentCancelSureDoubleLineDialog
@@ -235,6 +236,10 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
                     binding.rvConversation.scrollToPosition(0)
                 }
             }
+        }
+
+        LiveEventBus.get<Any>(KEY_ONE_KEY_READ).observe(viewLifecycleOwner) {
+            viewModel.markAllConversationRead.call()
         }
 
         LiveEventBus.get("key_refresh_un_read_num", Boolean::class.java).observe(viewLifecycleOwner) {
