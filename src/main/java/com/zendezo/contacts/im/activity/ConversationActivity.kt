@@ -790,15 +790,7 @@ class ConversationActivity :
 
             REQUEST_CODE_SELECT_PICTURE -> {
                 viewModel.launch {
-                    if (data == null) return@launch
-                    val selectedPicturePaths = Matisse.obtainPathResult(data)
-                    if (selectedPicturePaths.isNullOrEmpty()) {
-                        //用户未选择图片
-                        return@launch
-                    }
-                    selectedPicturePaths.forEach {
-                        viewModel.sendIMPicture(it)
-                    }
+                    sendPickedMedia(data)
                 }
             }
 

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,6 +43,7 @@ import com.zendezo.data.PreviewImageOnlyOne;
 import com.zendezo.data.User;
 import com.zendezo.bigData.ReportBigDataHelper;
 import com.zendezo.platform.parser.GsonParser;
+import com.zendezo.utils.JobScheduler;
 import com.zendezo.utils.RegexUtils;
 import com.zendezo.utils.SPUtils;
 import com.zendezo.utils.Toasts;
@@ -547,8 +549,19 @@ public abstract class ConversationVM extends BaseViewModel<ConversationModel> {
         sendIMMessage(msg, msgType, null);
     }
 
-    /** Shows the message at the end of the list as sending, sends it, and shows how it went. */
+    /**
+     * Shows the message at the end of the list as sending, sends it, and shows how it went. A send
+     * from another thread (the screen reads a video's first frame on one) goes to the main thread,
+     * which owns the list.
+     */
     public void sendIMMessage(V2TIMMessage msg, int msgType, Function0<Unit> onSuccess) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            JobScheduler.INSTANCE.uiJob(() -> {
+                sendIMMessage(msg, msgType, onSuccess);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         long lastTimestamp = 0;
         for (int i = observableList.size() - 1; i >= 0 && lastTimestamp == 0; i--) {
             if (observableList.get(i) instanceof ItemMessageVM) lastTimestamp = ((ItemMessageVM) observableList.get(i)).getMsgData().getTimestamp();
