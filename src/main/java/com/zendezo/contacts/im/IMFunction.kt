@@ -50,6 +50,7 @@ object IMFunction {
             override fun onSuccess() {
                 KLog.i("imsdk", "@@@---login success: $userId")
                 LiveEventBus.get<Boolean>("key_im_login_status").post(true)
+                IMNotification.initPush()
                 loadHomeBottomBadgeCount()
                 callback?.invoke()
             }
