@@ -9,6 +9,8 @@ import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.ConversationMatchUtils
+import com.zendezo.contacts.im.JsonToTIMMessage
+import com.zendezo.contacts.utils.launch
 import com.zendezo.contacts.utils.LoginFunction
 import com.zendezo.data.Conversation
 import com.base.mvvm.binding.command.BindingCommand
@@ -24,7 +26,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * The chat tab's list of IM conversations, a page at a time: matched users first, then the others
- * as the IM orders them. It follows the IM's conversation changes while the tab has data.
+ * as the IM orders them; the square's groups that the user isn't in lead it as hot-chat rows. It
+ * follows the IM's conversation changes while the tab has data.
  */
 class ConversationListVM(app: Application) : BaseConversationListVM(app) {
     /** 0 the list, 1 nothing yet, -1 an error with nothing to show, 2 logged out. */
@@ -42,6 +45,8 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
     private var nextSeq = 0L
     private var finished = true
     private var matchIds: Set<String> = emptySet()
+    /** Counts the loads from the top, so that the rows of an older load that comes back late are dropped. */
+    private var generation = 0
 
     val itemBinding: ItemBinding<ItemConversationListVM> = ItemBinding.of { itemBinding, _, item ->
         itemBinding.set(
@@ -94,7 +99,10 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
                     finished = result.isFinished
                     val list = result.conversationList.toMutableList()
                     ConversationMatchUtils.sortAndCheck(list)
-                    if (seq == 0L) observableList.clear()
+                    if (seq == 0L) {
+                        observableList.clear()
+                        generation++
+                    }
                     conversationListResult.value = list
                 }
 
@@ -109,13 +117,30 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
         matchIds = matchIds + list.filter { ConversationMatchUtils.isConversationMarkMatch(it) }
             .map { it.conversationID }
         val rows = conversationModel.getConversationList(list)
+        val load = generation
         rows.observeForever(object : Observer<List<Conversation>> {
             override fun onChanged(value: List<Conversation>) {
                 rows.removeObserver(this)
+                if (load != generation) return
                 observableList.addAll(value.map { ItemConversationListVM(this@ConversationListVM).apply { setConversation(it) } })
                 changeViewStatus(false)
+                if (observableList.none { it.conversationType == 2 }) loadSquareRows(load)
             }
         })
+    }
+
+    /** The square's groups that the user isn't in: hot-chat rows at the top, with their last message from the server. */
+    private fun loadSquareRows(load: Int) = launch {
+        val messages = ApiService.INSTANCE.getLastChatMsg().data ?: return@launch
+        if (load != generation || observableList.any { it.conversationType == 2 }) return@launch
+        messages.reversed().forEach { message ->
+            val last = JsonToTIMMessage.convert(message)
+            observableList.add(0, ItemConversationListVM(this@ConversationListVM).apply {
+                setConversation(Conversation(message.groupId, "group_${message.groupId}", null, type = 2))
+                lastMsgField.set(last?.textElem?.text)
+            })
+        }
+        changeViewStatus(false)
     }
 
     fun changeViewStatus(error: Boolean) {
