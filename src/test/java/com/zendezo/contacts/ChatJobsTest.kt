@@ -56,6 +56,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -417,6 +418,13 @@ class ChatJobsTest {
         idle()
     }
 
+    /** A launch is a clean install: what a test left in statics (the cached Application, the token) is forgotten. */
+    @Before
+    fun cleanInstall() {
+        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
+        ApiService.token = ""
+    }
+
     @After
     fun closeScreens() {
         Utils.activityList.toList().reversed().forEach { activity ->
@@ -426,9 +434,7 @@ class ChatJobsTest {
             }
         }
         idle()
-        // the next test's launch is a clean install again: forget the cached Application and the token
-        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
-        ApiService.token = ""
+        cleanInstall()
     }
 
     companion object {
