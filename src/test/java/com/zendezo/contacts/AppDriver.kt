@@ -29,11 +29,12 @@ import com.base.mvvm.base.AppManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.http.ApiService
-import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.utils.MMKVUtils
 import com.zendezo.stub.server.StubServer
 import com.zendezo.utils.Utils
@@ -302,13 +303,22 @@ object AppDriver {
      */
     fun message(from: String, text: String) {
         val me = V2TIMManager.getInstance().loginUser
-        IMFunction.loginIM(from, "sig")
+        V2TIMManager.getInstance().login(from, "sig", null)
+        check(send(me, text) == 0) { "not sent" }
+        V2TIMManager.getInstance().login(me, "sig", null)
         idle()
-        var state = 0
-        IMFunction.sendMessage(me, null, V2TIMManager.getMessageManager().createTextMessage(text)) { s, _, _ -> state = s }
-        await { state.takeIf { it != 0 } }
-        IMFunction.loginIM(me, "sig")
-        idle()
+    }
+
+    /** Sends the text as the user logged in to the IM; the error code, 0 when sent. */
+    fun send(to: String, text: String): Int {
+        var code: Int? = null
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text),
+            to, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+                override fun onProgress(progress: Int) {}
+                override fun onSuccess(message: V2TIMMessage?) { code = 0 }
+                override fun onError(c: Int, desc: String?) { code = c }
+            })
+        return await { code }
     }
 }
 

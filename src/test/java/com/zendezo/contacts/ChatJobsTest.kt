@@ -24,15 +24,15 @@ import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.zendezo.contacts.AppDriver.await
+import com.zendezo.contacts.AppDriver.send
+import com.zendezo.contacts.AppDriver.tap
 import com.zendezo.contacts.AppDriver.bound
 import com.zendezo.contacts.AppDriver.idle
 import com.zendezo.contacts.AppDriver.screenTexts
 import com.zendezo.contacts.AppDriver.server
 import com.zendezo.contacts.AppDriver.texts
-import com.zendezo.contacts.AppDriver.windows
 import com.zendezo.contacts.activity.BlackListActivity
 import com.zendezo.contacts.activity.FeedbackActivity
 import com.zendezo.contacts.activity.MainActivity
@@ -40,7 +40,6 @@ import com.zendezo.contacts.databinding.ItemChatTopicRecommendBinding
 import com.zendezo.contacts.databinding.ItemConversationListChatBinding
 import com.zendezo.contacts.databinding.ItemConversationListGroupHotChatBinding
 import com.zendezo.contacts.databinding.WindowImMessagePopupBinding
-import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.activity.ConversationActivity
 import com.zendezo.contacts.im.activity.ConversationGroupSquareActivity
 import com.zendezo.contacts.im.vm.ItemMessageEmoticonVM
@@ -49,15 +48,10 @@ import com.zendezo.contacts.im.vm.ItemMessageVideoVM
 import com.zendezo.contacts.im.vm.ItemMessageVM
 import com.zendezo.contacts.im.vm.ItemMessageVoiceVM
 import com.zendezo.emoticons.view.EmoticonsPagerTitleView
-import com.zendezo.utils.Utils
 import com.zhihu.matisse.ui.MatisseActivity
 import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,7 +70,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChatJobsTest {
+class ChatJobsTest : AppTest() {
     private lateinit var main: MainActivity
     private lateinit var me: String
 
@@ -408,35 +402,6 @@ class ChatJobsTest {
         return await { value }
     }
 
-    /** Taps the view that shows this text in the newest window that has it (or its clickable parent). */
-    private fun tap(text: String) {
-        var view: View? = await {
-            windows().reversed().firstNotNullOfOrNull { w -> all(w).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
-        }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
-    /** A launch is a clean install: what a test left in statics (the cached Application, the token) is forgotten. */
-    @Before
-    fun cleanInstall() {
-        Utils::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, null)
-        ApiService.token = ""
-    }
-
-    @After
-    fun closeScreens() {
-        Utils.activityList.toList().reversed().forEach { activity ->
-            if (!activity.isDestroyed) {
-                activity.finish()
-                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
-            }
-        }
-        idle()
-        cleanInstall()
-    }
-
     companion object {
         private const val GULI = "13900000002"
         private const val AYINUR = "13900000003"
@@ -445,33 +410,7 @@ class ChatJobsTest {
         private const val SQUARE = "@TGS#square"
         private val app get() = RuntimeEnvironment.getApplication()
 
-        /** The README's IM peer trick: the peer logs in to the IM, sends, and the app's user logs back in. */
-        private fun peerSends(peer: String, vararg texts: String) {
-            val me = V2TIMManager.getInstance().loginUser
-            V2TIMManager.getInstance().login(peer, "sig", null)
-            for (text in texts) assertEquals(0, send(me, text))
-            V2TIMManager.getInstance().login(me, "sig", null)
-            idle()
-        }
-
-        /** Sends the text as the user logged in to the IM; the error code, 0 when sent. */
-        private fun send(to: String, text: String): Int {
-            var code: Int? = null
-            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text),
-                to, null, 0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
-                    override fun onProgress(progress: Int) {}
-                    override fun onSuccess(message: V2TIMMessage?) { code = 0 }
-                    override fun onError(c: Int, desc: String?) { code = c }
-                })
-            return await { code }
-        }
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = AppDriver.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = AppDriver.stopServer()
+        /** The README's IM peer trick, a message each. */
+        private fun peerSends(peer: String, vararg texts: String) = texts.forEach { AppDriver.message(peer, it) }
     }
 }

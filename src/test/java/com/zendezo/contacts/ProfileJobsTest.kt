@@ -155,10 +155,10 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun myPageShowsMyNameAndMyPosts() {
         val page = AppDriver.tab(main, 4)
+        val name = me()["name"].asString
+        // my name and my post, as they come from the server
+        await { AppDriver.texts(page).takeIf { texts -> name in texts && texts.any { it.contains("新买的相机") } } }
         show("51-mine")
-        val texts = AppDriver.texts(page)
-        assertTrue(texts.toString(), me()["name"].asString in texts)
-        assertTrue(texts.toString(), texts.any { it.contains("新买的相机") })
     }
 
     @Test
