@@ -2,11 +2,13 @@ package com.zendezo.contacts
 
 import android.app.Activity
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zendezo.contacts.AppDriver.api
 import com.zendezo.contacts.AppDriver.await
 import com.zendezo.contacts.AppDriver.bound
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -49,13 +52,26 @@ import org.robolectric.shadows.ShadowToast
 class FeedJobsTest : AppTest() {
 
     @Test
-    fun theFeedShowsThePostsAndReportsEachOneViewed() {
+    fun theFeedShowsThePostsPageByPageAndReportsEachOneViewed() {
         val feed = feed()
+        runBlocking { repeat(10) { ApiService.INSTANCE.submitRelease(DyReleaseReqBean(content = "第${it + 1}条")) } }
+        // ten a page, the newest first: the seed's posts come with the next page, at the list's end
+        feed.srcRefresh.autoRefresh()
+        await { feed.recyclerview.adapter!!.takeIf { it.itemCount == 10 } }
+        // pulled up at the end once the refresh has closed, as often as the list stays idle
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (feed.srcRefresh.state == RefreshState.None) feed.srcRefresh.autoLoadMore()
+            feed.recyclerview.adapter!!.takeIf { it.itemCount > 10 }
+        }
         val row = row(feed, HIKE)
         show("feed")
         assertTrue(texts(row.root).containsAll(listOf("阿依努尔：$HIKE", "1/2")))
         // the views the server accepted
         await { feed.viewModel!!.upIdSet.takeIf { postId(HIKE) in it } }
+        // the other tests find the seed's posts on the first page
+        AppDriver.stopServer()
+        AppDriver.startServer()
     }
 
     @Test
