@@ -124,8 +124,10 @@ class HomeJobsTest : AppTest() {
         touch(main, panel, 0f)
         val profile = open(main)
         assertEquals("13900000002", profile.get().intent.getStringExtra("mobile"))
-        val page = await { bound(ActivityUserInfoBinding::class.java)?.takeIf { screenTexts().contains("古丽") } }
-        assertTrue(page.dolike.isShown && page.dontlike.isShown)
+        // her profile, with the like and pass buttons once it has loaded
+        val page = await {
+            bound(ActivityUserInfoBinding::class.java)?.takeIf { screenTexts().contains("古丽") && it.dolike.isShown && it.dontlike.isShown }
+        }
 
         page.dontlike.performClick()
         assertEquals("阿依努尔", await { topCard(main).takeIf { it[0] != "古丽" } }[0])

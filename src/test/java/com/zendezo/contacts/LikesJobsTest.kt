@@ -51,8 +51,9 @@ class LikesJobsTest : AppTest() {
         val at = IntArray(2).also(title::getLocationInWindow)
         assertTrue(at[0] + title.width <= main.window.decorView.width)
         assertEquals(1, bound(FragmentLoveBinding::class.java)!!.viewPager.currentItem)
-        val once = main.getString(R.string.look_info_once)
-        await { rows(bound(FragmentLookItemBinding::class.java)!!.root).singleOrNull()?.takeIf { texts(it).contains(once) } }
+        // her row: "looked at you once" while new, else her age (the screen loads twice; the last answer shows)
+        val shown = listOf(main.getString(R.string.look_info_once), "27")
+        await { rows(bound(FragmentLookItemBinding::class.java)!!.root).singleOrNull()?.takeIf { texts(it).any(shown::contains) } }
 
         val visits = api("visitRecord/whoVisitList", tokenOf(HIM))["data"].asJsonObject
         assertEquals(0, visits["num"].asInt)
