@@ -67,9 +67,11 @@ class ConversationModel : BaseModel() {
             imCs.forEach {
                 // Group conversations get type 2; every other conversation type gets 1.
                 val type = if (it.type == V2TIMConversation.V2TIM_GROUP) 2 else 1
+                // The IM gives a group conversation an empty user id.
+                val peer = it.userID?.ifEmpty { null }
                 val data =
                     Conversation(
-                        it.userID ?: it.groupID,
+                        peer ?: it.groupID,
                         it.conversationID,
                         null,
                         type = type,
@@ -82,9 +84,9 @@ class ConversationModel : BaseModel() {
                 // Keys are userID for one-to-one chats and conversationID otherwise; a duplicate
                 // key overwrites the earlier entry but keeps its first insertion position in the
                 // linked map.
-                list[it.userID ?: it.conversationID] = data
+                list[peer ?: it.conversationID] = data
                 it.draftTimestamp
-                isNeedFetch.add(it.userID ?: it.conversationID)
+                isNeedFetch.add(peer ?: it.conversationID)
             }
             // The result keeps the input order, because nothing here sorts by time or by pin
             // state.

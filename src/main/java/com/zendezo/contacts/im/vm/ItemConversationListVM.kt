@@ -59,8 +59,7 @@ class ItemConversationListVM(viewModel: BaseConversationListVM) : MultiItemViewM
     val longClick = BindingCommand<View> { v -> viewModel.itemLongClick(this, v) }
 
     fun setConversation(info: Conversation) {
-        // a group's conversation has an empty user id, so its row is named by the group
-        cId = info.im?.groupID?.takeIf { it.isNotEmpty() } ?: info.id
+        cId = info.id
         conversationId = info.conversationId
         conversationType = info.type
         val cs = info.im
