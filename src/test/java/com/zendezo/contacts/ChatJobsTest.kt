@@ -5,12 +5,14 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -59,7 +61,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 import java.time.Duration
 
@@ -80,7 +85,8 @@ class ChatJobsTest : AppTest() {
         peerSends(GULI, "你好", "在吗")
         AppDriver.tab(main, 3)
         val row = rowOf(GULI)
-        assertEquals(listOf("0002", row.tvTime.text.toString(), "在吗", "2"), texts(row.root))
+        // the partner's nickname is the server's, which keeps the IM profiles
+        assertEquals(listOf("古丽", row.tvTime.text.toString(), "在吗", "2"), texts(row.root))
         assertEquals(listOf("2", "消息"), texts(tabBar().getChildAt(3)))
         assertEquals(2, conversation(GULI).unreadCount)
     }
@@ -132,6 +138,9 @@ class ChatJobsTest : AppTest() {
         val photo = AppDriver.pictures("photo").single()
         BitmapFactory.decodeFile(photo)
         val video = File(File(photo).parentFile, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
+        // the first frame (Robolectric's retriever asks for it at 1 µs) and the length a phone's decoder finds
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1L, BitmapFactory.decodeFile(photo))
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("mime_type", "video/mp4"); put("_data", video.path); put("_size", video.length()); put("duration", 3000)
             put("date_modified", System.currentTimeMillis() / 1000 + 10); put("bucket_id", video.parent)
@@ -148,9 +157,11 @@ class ChatJobsTest : AppTest() {
         }
         picker.findViewById<View>(com.zhihu.matisse.R.id.button_apply).performClick()
         shadowOf(chat).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        await { history(GULI).takeIf { it.size == 3 } }
+        await { history(GULI).takeIf { h -> h.size == 3 && h.none { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SENDING } } }
+        assertEquals(listOf(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC),
+            history(GULI).take(2).map { it.status })
         assertEquals(setOf(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE),
-            history(GULI).take(2).map { it.elemType }.toSet())
+            asUser(GULI) { history(me).take(2).map { it.elemType }.toSet() })
         await { chat.viewModel.observableList.filterIsInstance<ItemMessageVideoVM>().singleOrNull() }
         assertEquals(1, chat.viewModel.observableList.filterIsInstance<ItemMessagePictureVM>().size)
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(picker)
@@ -286,12 +297,21 @@ class ChatJobsTest : AppTest() {
         assertEquals("我也想去", asUser(GULI) {
             im<List<V2TIMMessage>> { V2TIMManager.getMessageManager().getGroupHistoryMessageList(SQUARE, 1, null, it) }.single().textElem.text
         })
-        // back in the list, the row is the IM group's, with its last message, and leads to the square again
+        // back in the list, the row is the IM group's, with its last message; the main screen, which
+        // Robolectric left running under the square, comes to the front again with the square's floating badge
         square.binding.flBack.performClick()
-        await { bound(ItemConversationListGroupHotChatBinding::class.java)?.takeIf { "我也想去" in texts(it.root) } }.root.performClick()
+        AppDriver.close(square)
+        await { bound(ItemConversationListGroupHotChatBinding::class.java)?.takeIf { "我也想去" in texts(it.root) } }
+        reflector(ActivityReflector::class.java, main).run { performPause(); performStop(false, "stop"); performRestart(true); performResume(true, "resume") }
+        val badge = await { badge() }
+        // a tap on the badge leads to the square again, where the user leaves the group, and the badge goes
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            badge.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+        }
         square = next() as ConversationGroupSquareActivity
         square.binding.flSettings.performClick()
         assertTrue(square.isFinishing)
+        assertEquals(null, badge())
         val members = im<V2TIMGroupMemberInfoResult> { V2TIMManager.getGroupManager().getGroupMemberList(SQUARE, 0, 0, it) }
         assertEquals(listOf(GULI), members.memberInfoList.map { it.userID })
     }
@@ -307,6 +327,9 @@ class ChatJobsTest : AppTest() {
         // a new user is sent to complete the profile; the main screen stays under it
         while (shadowOf(app).nextStartedActivity != null) continue
     }
+
+    /** The hot-chat square's floating badge, a plain frame in a window of its own. */
+    private fun badge(): View? = AppDriver.windows().firstOrNull { it.javaClass == FrameLayout::class.java }
 
     private fun tabBar() = main.findViewById<ViewGroup>(R.id.navigation_bar_view)
 

@@ -257,6 +257,8 @@ class ProfileJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val url = await { me()["backgroundUrl"]?.asString?.takeIf { it.isNotEmpty() } }
         assertEquals(200, status(url))
+        // my page shows it at once
+        await { mine.ivBg.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test
@@ -344,6 +346,8 @@ class ProfileJobsTest : AppTest() {
         AppDriver.server.replyFeedback(MOBILE, "已为你加快审核")
         FeedbackActivity.start(main)
         next()
+        // the title's red point tells of the unread reply
+        await { bound(ActivityFeedbackBinding::class.java)?.tvTitle?.binding?.redpoint?.takeIf { it.visibility == View.VISIBLE } }
         clickText(app.getString(R.string.help_check_message))
         val list = next()
         await { AppDriver.texts(list.window.decorView).takeIf { "已为你加快审核" in it } }

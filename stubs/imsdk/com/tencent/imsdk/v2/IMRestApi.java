@@ -9,11 +9,22 @@ import java.util.UUID;
 
 /**
  * Stand-in for the IM service's server-side REST API, which the app's own server calls (the app never does): a
- * one-to-one message sent on a user's behalf, through the {@link IMStore} of this process. The server stand-in
- * sends the match message with it.
+ * one-to-one message sent on a user's behalf, and a user's profile, through the {@link IMStore} of this process. The
+ * server stand-in sends the match message with it and keeps its users' IM profiles in step with its own.
  */
 public final class IMRestApi {
     private IMRestApi() {
+    }
+
+    /** Imports the user's account, or changes its nickname and avatar. */
+    public static void setProfile(String userID, String nickName, String faceUrl) {
+        IMStore store = IMStore.get();
+        synchronized (store) {
+            IMStore.Account account = store.account(userID);
+            account.registered = true;
+            account.profile.nickName = nickName;
+            account.profile.faceUrl = faceUrl;
+        }
     }
 
     /** A text followed by a custom element, from one user to another; returns 0 or an error code. */

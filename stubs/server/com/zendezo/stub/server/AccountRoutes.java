@@ -44,6 +44,7 @@ final class AccountRoutes {
             Store.User me = q.me();
             me.headUrl = "";
             me.realImageAuthState = 0;
+            Store.imProfile(me);
             return null;
         });
         r.put("user/deletePhotoWall", q -> {
@@ -231,6 +232,7 @@ final class AccountRoutes {
                 if (!me.photoWallArray.contains(url.getAsString())) me.photoWallArray.add(url.getAsString());
             }
         }
+        Store.imProfile(me);
         return null;
     }
 
@@ -306,6 +308,7 @@ final class AccountRoutes {
         me.cancelled = true;
         me.cancelTime = 0;
         q.store.dropTokens(me);
+        Store.imProfile(into);
         return loggedIn(q, into);
     }
 }

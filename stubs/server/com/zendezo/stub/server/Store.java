@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.tencent.imsdk.v2.IMRestApi;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -238,6 +239,7 @@ final class Store {
                 users.put(u.id, u);
                 nextId = Math.max(nextId, u.id + 1);
                 giveGreetings(u);
+                imProfile(u);
             }
         }
         if (seed.has("posts")) {
@@ -352,7 +354,13 @@ final class Store {
         u.isNewUser = 1;
         users.put(u.id, u);
         giveGreetings(u);
+        imProfile(u);
         return u;
+    }
+
+    /** The user's IM account, whose id is the mobile, takes the user's nickname and avatar, as the real server keeps it. */
+    static void imProfile(User u) {
+        IMRestApi.setProfile(u.mobile, u.name, u.headUrl);
     }
 
     /** A new user starts with the seed's greeting phrases as their own. */

@@ -195,8 +195,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
             binding.etContent.hint = getResString(R.string.saynowquestion_hint)
         }
 
-        // The badge is read only once, when the view is built. Values that onResume stores
-        // afterwards don't reach this view from here.
+        // The badge shows what is known when the view is built; onResume sets it again when the
+        // unread count comes.
         binding.tvTitle.binding!!.redpoint.visibility =
             if (viewModel.complaintTypeField.get() == 0 && viewModel.badgeVisible.get())
                 View.VISIBLE else View.GONE
@@ -226,6 +226,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
                 val num = if (data.historicalNum > 0 || data.latestNum > 0)
                     View.VISIBLE else View.GONE
                 viewModel.badgeVisible.set(num == View.VISIBLE)
+                if (viewModel.complaintTypeField.get() == 0) binding.tvTitle.binding!!.redpoint.visibility = num
             }
         })
     }

@@ -365,11 +365,12 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
             val userInfoBean = ChangeUserBean()
             userInfoBean.backgroundUrl = fileId
             val saveInfoBean = ApiService.INSTANCE.changeUserInfoV3(userInfoBean)
-            // The backgroundUrl field is updated only after the server accepts the change, so a
-            // failed save keeps the old image.
+            // The backgroundUrl field, and the flag that shows it, are updated only after the server
+            // accepts the change, so a failed save keeps the old image.
             if (saveInfoBean.iSuccess()) {
                 toast(getResString(R.string.tips_upload_success))
                 backgroundUrl.set(fileId)
+                isSetBackground.set(true)
             }
         }
 

@@ -61,6 +61,7 @@ class ConversationGroupSquareActivity : BaseActivity<ActivityConversationGroupSq
         viewModel.terminateEvent.observe(this) {
             viewModel.conversationGroupId?.let { IMFunction.quitGroup(it) }
             PartyWindow.joinedGroupId = null
+            PartyWindow.destroyWindow()
             finish()
         }
     }
@@ -75,6 +76,9 @@ class ConversationGroupSquareActivity : BaseActivity<ActivityConversationGroupSq
         viewModel.removeIMMsgListener()
         viewModel.conversationGroupId?.let {
             IMFunction.saveDraft("group_$it", viewModel.inputTextField.get()?.toString() ?: "")
+            // still in the group: its floating badge shows on the next screen and leads back here
+            if (it == PartyWindow.joinedGroupId) PartyWindow.getInstance().displayWindow(false, it,
+                intent.getStringExtra("group_name") ?: "", intent.getStringExtra("group_background") ?: "")
         }
     }
 }
