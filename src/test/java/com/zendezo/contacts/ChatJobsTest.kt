@@ -136,10 +136,10 @@ class ChatJobsTest : AppTest() {
     fun job40_pickedPicturesAndVideosAreSentAsSuch() {
         val chat = chatWith("40", GULI, "你好")
         val photo = AppDriver.pictures("photo").single()
-        BitmapFactory.decodeFile(photo)
+        val frame = BitmapFactory.decodeFile(photo)
         val video = File(File(photo).parentFile, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
         // the first frame (Robolectric's retriever asks for it at 1 µs) and the length a phone's decoder finds
-        ShadowMediaMetadataRetriever.addFrame(video.path, 1L, BitmapFactory.decodeFile(photo))
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1L, frame)
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
             put("mime_type", "video/mp4"); put("_data", video.path); put("_size", video.length()); put("duration", 3000)
