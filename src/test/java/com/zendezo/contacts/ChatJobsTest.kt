@@ -309,6 +309,8 @@ class ChatJobsTest : AppTest() {
             badge.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0))
         }
         square = next() as ConversationGroupSquareActivity
+        // the square's history comes from the server, which has the text from the group
+        await { texts(square.window.decorView).takeIf { "我也想去" in it } }
         square.binding.flSettings.performClick()
         assertTrue(square.isFinishing)
         assertEquals(null, badge())

@@ -118,13 +118,13 @@ class CommentJobsTest : AppTest() {
 
     @Test
     fun postNoticesListLikesAndCommentsAndClearTheBadge() {
-        val guli = AppDriver.tokenOf(GULI)
-        api("updates/likeUpdates", guli, "updatesId" to postId(CAMERA), "type" to 1)
-        api("updates/insertComment", guli, "updatesId" to postId(CAMERA), "content" to "通知里的评论")
         val feed = feed()
-        // the server tells the app through the IM account of post notices: a badge on the feed
-        AppDriver.message("dynamic_push", "notice")
+        val guli = AppDriver.tokenOf(GULI)
+        // the server tells the owner through the IM account of post notices: a badge on the feed
+        api("updates/likeUpdates", guli, "updatesId" to postId(CAMERA), "type" to 1)
         await { texts(feed.root).takeIf { "1" in it } }
+        api("updates/insertComment", guli, "updatesId" to postId(CAMERA), "content" to "通知里的评论")
+        await { texts(feed.root).takeIf { "2" in it } }
         feed.ivNotice.performClick()
         next()
         val notices = await { bound(ActivityDynamicNoticeListBinding::class.java) }.rvConversation
@@ -137,7 +137,7 @@ class CommentJobsTest : AppTest() {
         assertTrue("通知里的评论" in texts(notices))
         show("notices")
         // opening them marks the IM account read
-        await { texts(feed.root).takeUnless { "1" in it } }
+        await { texts(feed.root).takeUnless { "2" in it } }
     }
 
     @Test
@@ -152,14 +152,15 @@ class CommentJobsTest : AppTest() {
     fun systemMessagesOpenFromTheChatList() {
         val main = AppDriver.launch()
         AppDriver.login(main, MOBILE)
-        AppDriver.server.notice(MOBILE, "系统通知", "欢迎来到这里")
-        // the server tells the app through the IM account of system messages
-        AppDriver.message("user_notify_push", "系统通知")
+        // an accepted report is a system message, which the server tells through the IM account of system messages
+        val id = api("complaint/submitComplaint", ApiService.token, "respondent" to "10002", "content" to "骚扰")["data"].asString
         AppDriver.tab(main, 3)
-        await { bound(ItemConversationListNoticeBinding::class.java) }.driftBottle.performClick()
+        val row = await { bound(ItemConversationListNoticeBinding::class.java) }
+        assertTrue("系统消息" in texts(row.root))
+        row.driftBottle.performClick()
         val center = next()
         assertTrue(center is MessageCenterActivity)
-        await { texts(center.window.decorView).takeIf { it.containsAll(listOf("系统通知", "欢迎来到这里")) } }
+        await { texts(center.window.decorView).takeIf { it.containsAll(listOf("举报已受理", "您的举报（编号 $id）已提交，我们会尽快核实处理。")) } }
         show("system")
         await { api("message/pageMessages", ApiService.token)["data"].asJsonObject["list"].asJsonArray
             .map { it.asJsonObject }.takeIf { list -> list.all { it["read"].asString == "1" } } }

@@ -29,10 +29,10 @@ import java.util.function.Consumer;
 /**
  * Stand-in for Tencent IM's cloud service and local database (the real SDK is native and not served): one store for
  * the whole process. It keeps every user's profile, blacklist, receive options and conversations with their own
- * copies of the messages, and the groups with their members. A message sent to a user lands in that user's store;
- * what happens to a user who is not the one logged in here (new messages, read receipts, revokes, changed
- * conversations) waits and reaches the listeners when that user logs in. Listeners and callbacks run on the main
- * thread, as with the real SDK. Files of image, sound and video messages are copied into the app's files dir
+ * copies of the messages, and the groups with their members and history. A message sent to a user lands in that
+ * user's store; what happens to a user who is not the one logged in here (new messages, read receipts, revokes,
+ * changed conversations) waits and reaches the listeners when that user logs in. Listeners and callbacks run on the
+ * main thread, as with the real SDK. Files of image, sound and video messages are copied into the app's files dir
  * (imsdk_media), and their file URLs stand for the download URLs.
  */
 final class IMStore {
@@ -115,11 +115,13 @@ final class IMStore {
         }
     }
 
-    /** A group: its name, owner and members with their join times (seconds), in order of joining. */
+    /** A group: its owner, members with their join times (seconds) in order of joining, and what they sent. */
     static final class Group {
         final String id;
         String owner;
         final Map<String, Long> members = new LinkedHashMap<>();
+        /** The messages that members sent to the group, oldest first, as the service keeps its history. */
+        final List<Message> history = new ArrayList<>();
 
         Group(String id) {
             this.id = id;
@@ -384,6 +386,7 @@ final class IMStore {
         }
         message.setMessageStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
         if (!onlineOnly) addMessage(sender, conversation(sender, ownConversationID(receiver, groupID)), message);
+        if (!onlineOnly && groupID != null && !groupID.isEmpty()) groups.get(groupID).history.add(message);
         for (Account peer : receivers) {
             Message copy = message.copyForPeer(self);
             String peerConversation = copy.getGroupID() != null ? GROUP_PREFIX + copy.getGroupID() : C2C_PREFIX + self;

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the app's own server (see StubServer): posts with pictures or a video, browse
- * marks, likes, comments and replies with their likes, the post notices these make, and reports.
+ * marks, likes, comments and replies with their likes, the post notices these make (the owner is told through
+ * the IM account of post notices), and reports.
  */
 package com.zendezo.stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMRestApi;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -13,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 final class PostRoutes {
+
+    /** What the owner is told of a notice by its type (see Store.Notice). */
+    private static final String[] NOTICE_TEXT = {"", "赞了你的动态", "评论了你的动态", "回复了你的评论", "赞了你的评论"};
 
     private PostRoutes() {
     }
@@ -209,6 +214,7 @@ final class PostRoutes {
         n.replyContent = text;
         n.createTime = Store.now();
         s.notices.add(n);
+        IMRestApi.sendText(Store.POST_NOTICE_ACCOUNT, s.users.get(to).mobile, from.name + NOTICE_TEXT[type]);
     }
 
     /** My post notices, newest first, with the post they are about (none when it was deleted). */

@@ -2,15 +2,17 @@
  * Stand-in for the app's own server (see StubServer): configuration and version info from the
  * seed, temporary upload credentials, word lists with their hit counters and the sensitive-word
  * check, hobby tags, feedback with staff replies, system messages, and the chat service's group
- * history and emoticons.
+ * history (the seed's and the IM's) and emoticons.
  */
 package com.zendezo.stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMRestApi;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,16 +70,17 @@ final class ServiceRoutes {
             return null;
         });
         r.put("im/getChatAquareMsg", q -> {
-            String group = q.need("groupId");
-            List<JsonElement> list = new ArrayList<>();
-            for (JsonElement m : seedArray(q.store, "groupMessages")) {
-                if (group.equals(m.getAsJsonObject().get("groupId").getAsString())) list.add(0, m);
-            }
+            List<JsonObject> list = groupMessages(q.store, q.need("groupId"));
+            Collections.reverse(list);
             return Store.page(list, q.num("pageNum", 1), q.num("pageSize", 20));
         });
         r.put("im/getLastChatMsg", q -> {
-            Map<String, JsonElement> last = new LinkedHashMap<>();
-            for (JsonElement m : seedArray(q.store, "groupMessages")) last.put(m.getAsJsonObject().get("groupId").getAsString(), m);
+            Map<String, JsonObject> last = new LinkedHashMap<>();
+            for (JsonElement m : seedArray(q.store, "groupMessages")) {
+                String group = m.getAsJsonObject().get("groupId").getAsString();
+                List<JsonObject> list = groupMessages(q.store, group);
+                last.put(group, list.get(list.size() - 1));
+            }
             return last.values();
         });
         r.put("im/getEmoticonGroupInfo", q -> {
@@ -106,6 +109,25 @@ final class ServiceRoutes {
 
     private static JsonArray seedArray(Store s, String name) {
         return s.seed.has(name) ? s.seed.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** The square group's messages, oldest first: the seed's, then those that members sent through the IM. */
+    private static List<JsonObject> groupMessages(Store s, String group) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement m : seedArray(s, "groupMessages")) {
+            if (group.equals(m.getAsJsonObject().get("groupId").getAsString())) list.add(m.getAsJsonObject());
+        }
+        for (Map<String, Object> m : IMRestApi.groupMessages(group)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("groupId", group);
+            o.addProperty("fromAccount", (String) m.get("fromAccount"));
+            o.addProperty("content", Store.GSON.toJson(m.get("content")));
+            o.addProperty("msgTime", Store.time((Long) m.get("msgTime") * 1000));
+            o.addProperty("msgType", (Integer) m.get("msgType"));
+            o.addProperty("msgSeq", (Long) m.get("msgSeq"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** Short-lived upload credentials; the COS stand-in stores the files here under stub/files. */

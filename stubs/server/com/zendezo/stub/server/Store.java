@@ -42,6 +42,10 @@ final class Store {
     static final int LOCK_ACCOUNT = 10005;
     static final int LIKE_COUNT_DOWN = 10106;
 
+    /** The IM accounts through which the server tells a user of system messages and of post notices. */
+    static final String SYSTEM_ACCOUNT = "user_notify_push";
+    static final String POST_NOTICE_ACCOUNT = "dynamic_push";
+
     static final Gson GSON = new Gson();
     private static final long ONLINE_MILLIS = 5 * 60_000L;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -240,6 +244,12 @@ final class Store {
                 nextId = Math.max(nextId, u.id + 1);
                 giveGreetings(u);
                 imProfile(u);
+            }
+        }
+        if (seed.has("imAccounts")) {
+            for (JsonElement e : seed.getAsJsonArray("imAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                IMRestApi.setProfile(a.get("id").getAsString(), a.get("name").getAsString(), a.get("headUrl").getAsString());
             }
         }
         if (seed.has("posts")) {
@@ -496,7 +506,7 @@ final class Store {
         return page;
     }
 
-    /** A system message in the user's message center. */
+    /** A system message in the user's message center; the IM account of system messages tells the user. */
     SysMessage message(User to, String title, String content) {
         SysMessage m = new SysMessage();
         m.id = newId();
@@ -508,6 +518,7 @@ final class Store {
         JsonElement head = cfg("staffHeadUrl");
         m.headUrl = head == null ? null : head.getAsString();
         messages.add(m);
+        IMRestApi.sendText(SYSTEM_ACCOUNT, to.mobile, content);
         return m;
     }
 }

@@ -97,7 +97,8 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
                 override fun onSuccess(result: V2TIMConversationResult) {
                     nextSeq = result.nextSeq
                     finished = result.isFinished
-                    val list = result.conversationList.toMutableList()
+                    // post notices are the bell's list on the posts tab, not a chat
+                    val list = result.conversationList.filter { it.userID != "dynamic_push" }.toMutableList()
                     ConversationMatchUtils.sortAndCheck(list)
                     if (seq == 0L) {
                         observableList.clear()
