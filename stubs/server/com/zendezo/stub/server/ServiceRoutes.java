@@ -78,6 +78,7 @@ final class ServiceRoutes {
             Map<String, JsonObject> last = new LinkedHashMap<>();
             for (JsonElement m : seedArray(q.store, "groupMessages")) {
                 String group = m.getAsJsonObject().get("groupId").getAsString();
+                if (last.containsKey(group)) continue;
                 List<JsonObject> list = groupMessages(q.store, group);
                 last.put(group, list.get(list.size() - 1));
             }
@@ -118,13 +119,10 @@ final class ServiceRoutes {
             if (group.equals(m.getAsJsonObject().get("groupId").getAsString())) list.add(m.getAsJsonObject());
         }
         for (Map<String, Object> m : IMRestApi.groupMessages(group)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("groupId", group);
-            o.addProperty("fromAccount", (String) m.get("fromAccount"));
+            // the IM's record has the ServiceMessage names; its content is a JSON string and its time a date here
+            JsonObject o = Store.GSON.toJsonTree(m).getAsJsonObject();
             o.addProperty("content", Store.GSON.toJson(m.get("content")));
             o.addProperty("msgTime", Store.time((Long) m.get("msgTime") * 1000));
-            o.addProperty("msgType", (Integer) m.get("msgType"));
-            o.addProperty("msgSeq", (Long) m.get("msgSeq"));
             list.add(o);
         }
         return list;
