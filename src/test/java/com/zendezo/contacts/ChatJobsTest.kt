@@ -118,9 +118,10 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun job38_aChatOpensWithThePartnersProfileAndMarksTheMessagesRead() {
-        val chat = chatWith("38", AYINUR, "你好")
+        val chat = chatWith("38", AYINUR, "你好", "在吗")
         val screen = await { texts(chat.window.decorView).takeIf { t -> t.any { it.startsWith("阿依努尔") } } }
         assertTrue(screen.contains("你好"))
+        assertEquals(listOf("你好", "在吗"), chat.viewModel.observableList.mapNotNull { text(it) })
         assertEquals(0, conversation(AYINUR).unreadCount)
     }
 

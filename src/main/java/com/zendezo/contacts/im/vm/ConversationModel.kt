@@ -274,7 +274,9 @@ class ConversationModel : BaseModel() {
                             if (it.timestamp < 1000000000000L) it.timestamp * 1000 else it.timestamp
                     }
                 }
-                // sortBy is stable, so messages with equal timestamps keep their input order.
+                // The page comes newest first: turned oldest first, the stable sortBy keeps
+                // messages of the same second in the order they were sent.
+                list.reverse()
                 if (list.size > 1) list.sortBy { it.timestamp }
                 // The result is set from Main because value assignment on LiveData must run on the
                 // main thread.
