@@ -54,13 +54,18 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
-    /** Shows the header object through its binding at position 0; a null binding or object shows none. */
+    /**
+     * Shows the header object through its binding at position 0; a null binding or object shows none. A list that
+     * showed its end still does.
+     */
     @SuppressWarnings("unchecked")
     public void setHeader(ItemViewBinding<?> headerBinding, Object header) {
         if (this.headerBinding == headerBinding && this.header == header) return;
+        boolean showedEnd = recyclerView != null && !recyclerView.canScrollVertically(1);
         this.headerBinding = (ItemViewBinding<Object>) headerBinding;
         this.header = header;
         notifyDataSetChanged();
+        if (showedEnd) recyclerView.scrollToPosition(getItemCount() - 1);
     }
 
     private int headerCount() {

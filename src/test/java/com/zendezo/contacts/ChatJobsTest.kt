@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -122,6 +123,10 @@ class ChatJobsTest : AppTest() {
         val screen = await { texts(chat.window.decorView).takeIf { t -> t.any { it.startsWith("阿依努尔") } } }
         assertTrue(screen.contains("你好"))
         assertEquals(listOf("你好", "在吗"), chat.viewModel.observableList.mapNotNull { text(it) })
+        val list = chat.binding.rvConversation
+        idle()
+        assertEquals(list.adapter!!.itemCount - 1,
+            (list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
         assertEquals(0, conversation(AYINUR).unreadCount)
     }
 
