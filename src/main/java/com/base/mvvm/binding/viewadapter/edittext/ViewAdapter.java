@@ -4,6 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.databinding.BindingAdapter;
 
 import com.base.mvvm.binding.command.BindingCommand;
@@ -12,6 +15,8 @@ import com.base.mvvm.binding.command.BindingCommand;
  * Binding adapters for text fields.
  */
 public final class ViewAdapter {
+    private static final Map<EditText, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
+
     private ViewAdapter() {
     }
 
@@ -19,7 +24,7 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"textChanged", "afterTextChanged"}, requireAll = false)
     public static void addTextChangedListener(EditText editText, BindingCommand<String> textChanged,
                                               BindingCommand<String> afterTextChanged) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -37,6 +42,11 @@ public final class ViewAdapter {
                     afterTextChanged.execute(s.toString());
                 }
             }
-        });
+        };
+        TextWatcher old = TEXT_WATCHERS.put(editText, watcher);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+        editText.addTextChangedListener(watcher);
     }
 }
