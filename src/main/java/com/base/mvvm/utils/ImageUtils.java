@@ -49,7 +49,7 @@ public final class ImageUtils {
     private static File compress(File source) throws IOException {
         BitmapFactory.Options options = bitmapSize(source.getPath());
         int sample = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= MAX_SIDE) {
+        while (Math.max(options.outWidth, options.outHeight) > MAX_SIDE * sample) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
