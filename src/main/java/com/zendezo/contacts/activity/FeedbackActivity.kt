@@ -81,13 +81,13 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
         })
         viewModel.uc.submitEvent.observe(this, Observer {
             val feedback = it
-            // A null response falls through to the else branch, which still reads its message.
+            // A null response falls through to the else branch, which shows a message only when one exists.
             ApiService.INSTANCE.submitFeedback(feedback).observe(this) { response ->
                 if (response != null && response.iSuccess()) {
                     Toasts.showShort(R.string.help_question_suggest_submit_y)
                     viewModel.reset()
                 } else {
-                    Toasts.showShort(response.message)
+                    response?.message?.let { Toasts.showShort(it) }
                 }
                 // The dialog is hidden whatever the outcome, so a failed call doesn't leave the
                 // spinner showing.
