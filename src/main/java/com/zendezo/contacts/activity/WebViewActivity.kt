@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -151,7 +152,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         if (mTitle == getResString(R.string.call_show_pay_upload)) {
             mBinding.tvTitle.text = mTitle
             mBinding.icClose.visibility = View.GONE
-        } else if (title == getResString(R.string.ask_help)) {
+        } else if (mTitle == getResString(R.string.ask_help)) {
             mBinding.tvTitle.apply {
                 gravity = Gravity.CENTER
                 val titleStr = SpanUtils.with()
@@ -232,7 +233,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             )
         }
         mWebView = BridgeWebView(this)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         mWebView.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
