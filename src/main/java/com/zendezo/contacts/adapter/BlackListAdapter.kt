@@ -16,7 +16,7 @@ class BlackListAdapter : BaseQuickAdapter<V2TIMFriendInfo, BaseViewHolder>(R.lay
         // into a null ageSource instead of crashing the row bind.
         val ageSource = kotlin.runCatching {
             item.userProfile.birthday.toString().run {
-                "${substring(0, 4)}-${substring(5, 6)}-${substring(7, 8)}"
+                "${substring(0, 4)}-${substring(4, 6)}-${substring(6, 8)}"
             }
         }.getOrNull()
         holder.setText(R.id.tv_age, String.format(getResString(R.string.string_formate_age), TimeUtils.getAgeFromBirth(ageSource)))
