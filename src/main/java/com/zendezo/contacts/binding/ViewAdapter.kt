@@ -278,7 +278,7 @@ object ViewAdapter {
             return
         }
         // Runs after layout because textView.width is still 0 before the view is measured, and
-        // breakText with a zero width returns 0, which would make the loop below never advance.
+        // breakText with a zero width returns 0, which ends the loop below early.
         textView.post {
             val lineText = mutableListOf<String>()
 
@@ -296,6 +296,7 @@ object ViewAdapter {
                         (textView.width).toFloat(),
                         null
                     )
+                    if (lText <= 0) break
                     val substring = str.substring(start, (start + lText))
                     // Only the last chunk of each paragraph except the final one keeps its
                     // newline, so joining the chunks rebuilds the original line breaks.
