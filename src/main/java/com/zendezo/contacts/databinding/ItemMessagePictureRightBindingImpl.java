@@ -635,16 +635,16 @@ public class ItemMessagePictureRightBindingImpl extends ItemMessagePictureRightB
                 itemViewModelTextFieldGetLength = itemViewModelTextFieldGet.length();
             }
             ivLongContentVisible = (dirtyFlags & 0x80000L) != 0 && itemViewModelTextFieldGetLength == 0;
-            ivContentVisible = (dirtyFlags & 0x200000L) != 0 && itemViewModelTextFieldGetLength > 0;
+            ivContentVisible = (dirtyFlags & 0x400000L) != 0 && itemViewModelTextFieldGetLength > 0;
         }
         // Exactly one of the two image views is made visible. ivContent is shown when the text is
-        // non-null, and ivLongContent when it is null.
+        // non-empty, and ivLongContent when it is null or empty.
         if ((dirtyFlags & 0x60400L) != 0) {
             if (itemViewModelTextFieldGetNull) {
                 ivLongContentVisible = true;
             }
-            if (itemViewModelTextFieldGetNotNull) {
-                ivContentVisible = true;
+            if (itemViewModelTextFieldGetNull) {
+                ivContentVisible = false;
             }
         }
         else {
