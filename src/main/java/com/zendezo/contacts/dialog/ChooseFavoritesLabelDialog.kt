@@ -91,6 +91,7 @@ class ChooseFavoritesLabelDialog(var model: MyInfoVM) : BottomSheetDialog<Dialog
         }
         var selectSource = viewModel.filterSelectLabel()
 
+        val list = list.toMutableList()
         if (list.isNotEmpty()) {
             // A blank FavoritesLabelList is appended to any non-empty category list, so the left
             // adapter gets one extra trailing entry; its child is presumably null, which gives an
