@@ -19,6 +19,8 @@ class PermissionsHintDialog :BaseDialog{
      * Title and content live only in fields, not in arguments, so a fragment recreated by the
      * system would show empty texts.
      */
+    constructor() : super()
+
     constructor(title: CharSequence?, content: CharSequence?) : super(){
         mTitleText = title
         mContentText = content
