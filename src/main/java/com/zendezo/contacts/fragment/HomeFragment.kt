@@ -262,8 +262,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 override fun UptoUserInfo() {
                     // The card being opened is read from position 0 of dataList, which relies on
                     // vanished cards having already been removed from the front; an empty list
-                    // here would throw on the index.
-                    viewModel.dataList?.let {
+                    // here opens nothing.
+                    viewModel.dataList?.takeIf { it.isNotEmpty() }?.let {
                         UserInfoActivity.start(
                             requireContext(),
                             viewModel.dataList!![0].mobile,
