@@ -790,7 +790,8 @@ interface ApiService {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         // This runs for every request on mClient, including absolute-URL calls
                         // such as getLocationAddress and cheCheckUserProduct. Those hosts receive
-                        // the same device, channel, language and token headers.
+                        // the same device, channel and language headers, but not equipmentKey or
+                        // the token.
                         chain.request().newBuilder()
                             .addHeader("platform", "android")
                             .addHeader("version", versionName)
@@ -799,14 +800,17 @@ interface ApiService {
                             .addHeader("channel", channelName() ?: "doslax")
                             .addHeader("androidVersion", Build.VERSION.RELEASE)
                             .addHeader("language", LanguageUtils.getAppliedLanguage()?.language ?: "zh")
-                            .addHeader("equipmentKey", LocalMediaUtils.getDeviceId(Utils.getApp()))
                             .addHeader("request-from", "doslax")
                             .addHeader("product",if (AppViewModel.isCheckVersion()) "1" else "0")
                             .also {
-                                // Authorization is added only when a token exists, either in
+                                // equipmentKey and Authorization are added only for the host of
+                                // BASE_URL. Authorization is added only when a token exists, either in
                                 // memory or in SPUtils. A logged-out request carries no
                                 // Authorization header at all, not an empty one.
-                                if (token.isNotEmpty()) it.addHeader("Authorization", token)
+                                if (chain.request().url.host.equals(URI(BaseCons.BASE_URL).host, ignoreCase = true)) {
+                                    it.addHeader("equipmentKey", LocalMediaUtils.getDeviceId(Utils.getApp()))
+                                    if (token.isNotEmpty()) it.addHeader("Authorization", token)
+                                }
                             }.build()
                             .let { return chain.proceed(it) }
                     }
