@@ -108,6 +108,7 @@ object ConversationMatchUtils {
             if (matchTime == 0L){
                 KLog.i("服务器匹配有标记，但是本地没有记录时间，重新标记")
                 putConversationMatchTime(c.userID)
+                MMKVUtils.putBoolean("msg_like_match_" + c.userID, true, "User")
                 return true
             } else if (isOver){
                 KLog.i("服务器匹配有标记，同时过期，取消标记")
@@ -134,7 +135,7 @@ object ConversationMatchUtils {
             v2TIMConversationList.forEach { conversation ->
                 conversation.lastMessage?.let { msg ->
                     if (isMatchMsgAndCheck(msg)
-                        && (MatchSuccessActivity.MATCH_SHOW_TIME >  (System.currentTimeMillis() - msg.timestamp * 1000L))) {
+                        && (MatchSuccessActivity.MATCH_SHOW_TIME * 1000L >  (System.currentTimeMillis() - msg.timestamp * 1000L))) {
                         markConversationMatch(conversation.userID, msg.timestamp * 1000L, true)
                     }
                 }
@@ -154,14 +155,9 @@ object ConversationMatchUtils {
             v2TIMConversationList.removeAll(removeList)
             v2TIMConversationList.sortWith(object : Comparator<V2TIMConversation> {
                 override fun compare(o1: V2TIMConversation?, o2: V2TIMConversation?): Int {
-                    if (o1 == null){
-                        return 0
-                    }
-                    return if (isConversationMarkMatch(o1)){
-                        -1
-                    } else {
-                        0
-                    }
+                    val m1 = isConversationMarkMatch(o1)
+                    val m2 = isConversationMarkMatch(o2)
+                    return m2.compareTo(m1)
                 }
             })
         }catch (_: Throwable){
