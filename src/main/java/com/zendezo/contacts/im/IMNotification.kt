@@ -527,7 +527,7 @@ object IMNotification {
                             return
                         }
 
-                        if (msg.userID == "vocie_chat") {
+                        if (msg.userID == "voice_chat") {
                             KLog.d("时间：${System.currentTimeMillis() - (msg.timestamp * 1000L)}")
                             // Voice chat messages are acted on only within 60000 ms, one minute,
                             // of their timestamp. Older ones are just marked read.
