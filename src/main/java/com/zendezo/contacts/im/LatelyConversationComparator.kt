@@ -5,6 +5,6 @@ import com.tencent.imsdk.v2.V2TIMConversation
 class LatelyConversationComparator : Comparator<V2TIMConversation> {
     override fun compare(o1: V2TIMConversation, o2: V2TIMConversation): Int {
         // Arguments are swapped so the newest last message sorts first.
-        return compareValues(o2.lastMessage.timestamp, o1.lastMessage.timestamp)
+        return compareValues(o2.lastMessage?.timestamp, o1.lastMessage?.timestamp)
     }
 }
