@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun ConversationActivity.parseVideos(scope: CoroutineScope ,  list: List<String> , readOnlyOne:Boolean = false) {
     val mmr = MediaMetadataRetriever()
+    try {
     list.forEach {
         // Paths that fail this check are skipped with no toast.
         if ((viewModel as ConversationSingleVM).fileExists(it)){
@@ -61,6 +62,9 @@ suspend fun ConversationActivity.parseVideos(scope: CoroutineScope ,  list: List
             }
         }
 
+    }
+    } finally {
+        mmr.release()
     }
 
 }
