@@ -160,8 +160,8 @@ class ConversationGroupSquareVM(app: Application) : ConversationVM(app) {
     private fun fetchMessages(loadMore: Boolean) {
         launchLoading(loading = !loadMore) {
             // pageNum is advanced before the request, and the server's pageNum then overwrites it
-            // on success. If the request fails, pageNum has still moved forward and that page is
-            // not retried.
+            // on success. If the request fails, pageNum is moved back so that page can be
+            // requested again.
             if (loadMore) pageNum++
             val response = withContext(Dispatchers.IO) {
                 // Network errors are turned into null so the coroutine does not crash. A null or
@@ -222,6 +222,9 @@ class ConversationGroupSquareVM(app: Application) : ConversationVM(app) {
                 if (hasValidL > 10) {
                     getGroupMessages(true)
                 }
+            } else {
+                if (loadMore) pageNum--
+                loadMoreFinishedEvent.call()
             }
         }
     }
