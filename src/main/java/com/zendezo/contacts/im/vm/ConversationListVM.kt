@@ -92,9 +92,11 @@ class ConversationListVM(app: Application) : BaseConversationListVM(app) {
             return
         }
         visibleNoNet.set(!NetworkUtil.isNetworkAvailable(getApplication()))
+        val load = generation
         V2TIMManager.getConversationManager().getConversationList(seq, PAGE_SIZE,
             object : V2TIMValueCallback<V2TIMConversationResult> {
                 override fun onSuccess(result: V2TIMConversationResult) {
+                    if (seq > 0 && load != generation) return
                     nextSeq = result.nextSeq
                     finished = result.isFinished
                     // post notices are the bell's list on the posts tab, not a chat
