@@ -341,10 +341,10 @@ class ConversationModel : BaseModel() {
                     }
                 }
                 // The last character is dropped to remove the trailing separator. An empty
-                // memberList makes the length -1, and substring then throws.
+                // memberList leaves the content empty.
                 type = String.format(
                     getResString(if (isMuted) R.string.other_group_muted else R.string.other_group_unmuted),
-                    content.substring(0, content.length - 1)
+                    content.dropLast(1)
                 )
                 return if (RegexUtils.hasUyghur(type)) TextSpan.createUyStr(type) else type
             }
