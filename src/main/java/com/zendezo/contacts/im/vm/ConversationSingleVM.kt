@@ -664,7 +664,9 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
             if (last is ItemMsgDividerVM && last.itemType != "msg_divider_im_blacklist") {
                 getObservableList().remove(last)
             }
-            createDividerItemVM(-1, false)
+            if (!(last is ItemMsgDividerVM && last.itemType == "msg_divider_im_blacklist")) {
+                createDividerItemVM(-1, false)
+            }
             //展示黑名单的显示 不自动滚到底部，最底部显示是黑名单分割线
             getGotoLastItemEvent().value = false
         } else {
