@@ -63,11 +63,11 @@ class ItemMessageTextVM(viewModel: ConversationVM) : ItemMessageVM(viewModel),
                         .setTypeface(TypefaceHolder.get())
                 } else {
                     // A group message whose cloud custom data has "group_announcement" set gets a
-                    // localized heading line before the body. Data that is not valid JSON throws
-                    // here.
+                    // localized heading line before the body. Data that is not valid JSON is
+                    // ignored here.
                     if (!msg.groupID.isNullOrEmpty() && !msg.cloudCustomData.isNullOrEmpty()) {
-                        val childJson = JSONObject(msg.cloudCustomData)
-                        if (childJson.optBoolean("group_announcement")) {
+                        val childJson = runCatching { JSONObject(msg.cloudCustomData) }.getOrNull()
+                        if (childJson?.optBoolean("group_announcement") == true) {
                             spanSBuilder.append(getResString(R.string.group_announcement))
                             if (!LanguageUtils.isZh()) {
                                 spanSBuilder.setTypeface(TypefaceHolder.get())
