@@ -16,12 +16,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -261,10 +263,9 @@ fun CoroutineScope.launchLoading(
             }
         block()
     } catch (e: Throwable) {
-        // Exceptions whose message is exactly this text are treated as cancellation and skipped,
-        // so they never reach errorBlock and are not logged. Any other throwable, including other
-        // cancellations, is reported.
-        if (e.message != "StandaloneCoroutine was cancelled") {
+        // Cancellation is skipped, so it never reaches errorBlock and is not logged. Any other
+        // throwable is reported.
+        if (e !is CancellationException) {
             errorBlock?.invoke(e.showToastErrorTips())
             e.printStackTrace()
             KLog.d("=================请检查这个异常位置代码start=====================")
@@ -276,7 +277,7 @@ fun CoroutineScope.launchLoading(
         // taken down. The switch to Main keeps the hide on the UI thread even when context is a
         // background dispatcher.
         if (loading)
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 LoadingUtils.hideLoading()
             }
     }
