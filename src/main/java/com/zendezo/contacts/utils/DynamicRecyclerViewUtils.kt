@@ -46,7 +46,7 @@ class DynamicRecyclerViewUtils(private val recyclerView: RecyclerView) {
         // Cancelling the previous job debounces scrolling, so only a call followed by 100 ms
         // without another one reaches onScrollChangeAction.
         job?.cancel()
-        job = model.viewModelScope.launch(Dispatchers.IO) {
+        job = model.viewModelScope.launch(Dispatchers.Main) {
             delay(100L)
 
             onScrollChangeAction(model)
