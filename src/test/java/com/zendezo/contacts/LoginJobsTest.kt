@@ -2,8 +2,12 @@ package com.zendezo.contacts
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zendezo.contacts.AppDriver.await
@@ -16,6 +20,7 @@ import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.activity.SettingActivity
 import com.zendezo.contacts.activity.SplashActivity
 import com.zendezo.contacts.activity.TeenModeDetailActivity
+import com.zendezo.contacts.activity.WebViewActivity
 import com.zendezo.contacts.databinding.ActivityCompleteInfoNewBinding
 import com.zendezo.contacts.databinding.ActivityTeenModeDetailBinding
 import com.zendezo.contacts.databinding.DialogPhoneLoginBinding
@@ -72,6 +77,16 @@ class LoginJobsTest : AppTest() {
         assertTrue(login.root.isShown)
         assertEquals(main.getString(R.string.login_phone_number), login.tvTitlePhone.text.toString())
         assertEquals(main.getString(R.string.login), login.btnExit.text.toString())
+    }
+
+    @Test
+    fun theSmsLoginsPrivacyLinkOpensThePrivacyPage() {
+        val login = openLogin(AppDriver.launch())
+        val text = login.tvProtocol.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(login.tvProtocol)
+        val web = AppDriver.startNext() as WebViewActivity
+        val page = web.findViewById<FrameLayout>(R.id.fl_container).getChildAt(0) as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("https://static-pages.example/web/privacy-agreement.html"))
     }
 
     @Test

@@ -218,6 +218,8 @@ object LocalMediaUtils {
         val uriBuilder = Uri.Builder()
         uriBuilder.scheme("allo")
         uriBuilder.path("/common/WebViewActivity")
+        uriBuilder.appendQueryParameter("PARAMS_TITLE", title)
+        uriBuilder.appendQueryParameter("PARAMS_URL", url)
         return uriBuilder.build()
     }
 
