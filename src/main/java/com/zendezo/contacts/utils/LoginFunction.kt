@@ -395,9 +395,9 @@ object LoginFunction {
         }
     }
     /**
-     * Once set, these flags stay true for the life of the process, because nothing here resets
-     * them. So each event is acted on at most once, even though every dialog call adds new
-     * observers.
+     * verifyDialog resets these flags each time it opens the page, and verifyBindDialog the one
+     * that it uses. So each event is acted on at most once per opening, even though every dialog
+     * call adds new observers.
      */
     var clickPhoneEvent = false
     var clickWeChatEvent = false
@@ -438,6 +438,9 @@ object LoginFunction {
         clickReport("Invoke_one_click_login", "调起一键登录")
         // Overwritten on each call; only the latest caller's listener runs.
         loginDismissListener = dismissListener
+        clickPhoneEvent = false
+        clickWeChatEvent = false
+        clickLoginDismiss = false
         // 自定义授权页
         customizeUi4()
         SecVerify.setAdapterClass(OneKeyLoginAdapter::class.java)
@@ -476,12 +479,14 @@ object LoginFunction {
             verify(activity, tagState, false)
         } else {
             KLog.e("===z", "verifyDialog不支持验证")
+            showPhoneLoginDialog(activity, tagState)
         }
     }
 
     fun verifyBindDialog(activity: FragmentActivity, tagState: String? = null) {
         clickReport("Invoke_one_click_login", "调起一键登录")
         // 自定义授权页
+        clickPhoneEvent = false
         customizeUi4Bind()
         SecVerify.setAdapterClass(OneKeyBindAdapter::class.java)
 
