@@ -71,8 +71,8 @@ fun navigateToPageFromGift(
 private fun realNavigate(
     context: Context, path: String?,
 ) {
-    // An empty path is ignored. A null path passes this check and goes on to the next one.
-    if (path?.isEmpty() == true) return
+    // An empty or null path is ignored.
+    if (path.isNullOrEmpty()) return
     if (typeUpdateVersion(path)) return
     val u = Uri.parse(path)
     u.navigation(context)
