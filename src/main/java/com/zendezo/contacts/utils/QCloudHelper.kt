@@ -73,7 +73,7 @@ object QCloudHelper {
                     // The key is folder + 32 hex chars of a dash-less UUID + "_" + millis + the
                     // extension from the last dot, e.g. "img/3f2a…c9_1700000000000.jpg"; folder is
                     // joined as given, so it must carry its own trailing separator.
-                    key = "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf("."))}"
+                    key = "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf(".").let { if (it < 0) file.name.length else it })}"
                 }
                 try {
                     val result = cosObject.upload(
@@ -135,7 +135,7 @@ object QCloudHelper {
                     name = data.bucket
                 }
                 key =
-                    "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf("."))}"
+                    "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf(".").let { if (it < 0) file.name.length else it })}"
             }
 
             val task = cosObject.upload(
