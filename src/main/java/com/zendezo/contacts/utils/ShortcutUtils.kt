@@ -18,6 +18,7 @@ object ShortcutUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) { // 7.1 新增API
                 val shortcutManager = activity.getSystemService(ShortcutManager::class.java)
                 shortcutManager.removeAllDynamicShortcuts()
+                list.clear()
             }
         } catch (e: Exception) {
         }
@@ -29,6 +30,7 @@ object ShortcutUtils {
                 val shortcutManager = activity.getSystemService(ShortcutManager::class.java)
                 KLog.e("===z", "${shortcutManager.maxShortcutCountPerActivity}")
                 shortcutManager.dynamicShortcuts = mutableListOf()
+                list.clear()
             }
         } catch (e: Exception) {
         }
@@ -56,7 +58,11 @@ object ShortcutUtils {
                 val icon = Icon.createWithBitmap(bitmap)
                 builder.setIcon(icon)
                 setIntents(builder, cls, templateId, url, activity)
-                list.add(builder.build())
+                val info = builder.build()
+                list.removeAll { it.id == info.id }
+                list.add(info)
+                val limit = shortcutManager.maxShortcutCountPerActivity - shortcutManager.manifestShortcuts.size
+                while (list.isNotEmpty() && list.size > limit) list.removeAt(0)
             }
             shortcutManager.dynamicShortcuts = ShortcutUtils.list
 
