@@ -186,14 +186,14 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
             val res = ApiService.INSTANCE.changeUserInfoV3(changeUserBean)
             when (res.code) {
                 1001 -> {
-                    // A 1001 reply that carries data neither chains nor clears showLoadingEvent,
-                    // and the 120005 branch leaves it true as well.
+                    // A 1001 reply that carries data neither chains nor clears showLoadingEvent.
                     if (res.data == null) {
                         updateInfo2(commitType)
                     }
                 }
                 120005 -> {
                     toast(getResString(R.string.send_message_failed_to_restricted_use))
+                    showLoadingEvent.value=false
                 }
                 10001, 10002, 10003 -> {
                     LocalMediaUtils.logoutClearUser(null, true)
@@ -243,6 +243,7 @@ class CompleteInfoNewVM(app: Application) : CoroutinesViewModel(app) {
                 }
                 120005 -> {
                     toast(getResString(R.string.send_message_failed_to_restricted_use))
+                    showLoadingEvent.value=false
                 }
                 10001, 10002, 10003 -> {
                     LocalMediaUtils.logoutClearUser(null, true)
