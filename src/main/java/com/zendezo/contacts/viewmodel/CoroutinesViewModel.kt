@@ -9,6 +9,7 @@ import com.zendezo.platform.repo.RepositoryFactory
 import com.zendezo.platform.viewmodule.SingleLiveEvent
 import com.base.mvvm.base.BaseModel
 import com.base.mvvm.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -32,8 +33,10 @@ abstract class CoroutinesViewModel(
             // clears it on success, error and cancellation alike.
             spinner.value = true
             block()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
-            // Throwable is caught, so cancellation also ends here and posts a message.
+            // Cancellation is rethrown above, so only failures end here and post a message.
             errorMessage.value = error.showToastErrorTips().message
             error.printStackTrace()
         }finally {
