@@ -110,9 +110,9 @@ class DynamicLogListViewModel(application: Application) : ListStateVM<DynamicLog
                     )
                 }
                 changeViewStatus(false)
-                // An empty batch turns off further paging; any non-empty batch allows another
-                // fetch.
-                moreData.set(arrayList.isNotEmpty())
+                // The readers return the whole data set in one batch, so further paging is
+                // turned off.
+                moreData.set(false)
                 if (fileName.isNotEmpty()) {
                     titleTxt.set("$fileName(${observableList.size})")
                     rightTxt.set(getResString(R.string.user_my_integral_share))
