@@ -295,13 +295,16 @@ class ProfileJobsTest : AppTest() {
     }
 
     /** The feedback form (or the report's) filled with the type, the text and a picture, then sent. */
-    private fun send(form: Activity, type: String, text: String): ActivityFeedbackBinding {
+    private fun send(form: Activity, type: String, text: String, vararg pictures: Int = intArrayOf(0)): ActivityFeedbackBinding {
         val binding = await { bound(ActivityFeedbackBinding::class.java) }
         clickText(type)
         binding.etContent.setText(text)
-        rows<ItemFeedbackImageBinding>(binding.rvImgs)[0].imageView4.performClick()
-        pick(form, 0)
-        await { rows<ItemFeedbackImageBinding>(binding.rvImgs).takeIf { it.size == 2 } }
+        // one picked at a time, each from the add slot at the end
+        for ((i, picture) in pictures.withIndex()) {
+            rows<ItemFeedbackImageBinding>(binding.rvImgs).last().imageView4.performClick()
+            pick(form, picture)
+            await { rows<ItemFeedbackImageBinding>(binding.rvImgs).takeIf { it.size == i + 2 } }
+        }
         binding.ivFeedback.performClick()
         return binding
     }
@@ -311,16 +314,17 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun feedbackWithAPictureIsSentFromHelpAndFeedback() {
-        pictures("bug")
+        pictures("bug", "crash")
         // "me" → help & feedback (the title's third button), whose page opens the feedback form through the bridge
         await { bound(FragmentMineBinding::class.java) }.llTitle.getChildAt(2).performClick()
         next()
         val page = page()
         page.handleMessageFromJs("""{"handlerName":"appFunc_navigateFeedBack","data":"","callbackId":"cb_1"}""")
-        val feedback = send(next(), "功能建议", "希望能按城市筛选")
+        val feedback = send(next(), "功能建议", "希望能按城市筛选", 0, 1)
         val sent = await { inbox(AppDriver.server.feedback()).lastOrNull { it["text"].asString == "希望能按城市筛选" } }
         assertEquals(2, sent["feedbackType"].asInt)
-        assertTrue(sent["imgs"].asString, sent["imgs"].asString.contains(AppDriver.server.url()))
+        // both pictures, though picked one at a time
+        assertEquals(sent["imgs"].asString, 2, sent["imgs"].asString.split(AppDriver.server.url()).size - 1)
         await { feedback.etContent.takeIf { it.text.isNullOrEmpty() } }
         assertEquals(app.getString(R.string.help_question_suggest_submit_y), ShadowToast.getTextOfLatestToast())
     }

@@ -206,6 +206,7 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
 
         // Clearing earlier results keeps stale indexes from counting toward totalImages.
         uploadPathArray.clear()
+        totalImages = imageItems.count { !it.imageField.get().isNullOrEmpty() }
 
         bigReport()
         // A single empty slot means no images were chosen, so data is submitted at once without
@@ -299,7 +300,7 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
             uc.complaintUserEvent.value = complaintData
         } else {
             // Spaces are removed from the phone number before sending.
-            uc.submitEvent.value = Feedback(mobile = phoneField.get()?.replace(" ".toRegex(), "").toString(),
+            uc.submitEvent.value = Feedback(mobile = phoneField.get()?.replace(" ".toRegex(), "").orEmpty(),
                 text = contentFiled.get().orEmpty(),
                 imgs = if (image.isEmpty()) null else image.toString(),
                 equipmentNumber = "${RomUtils.getManufacturer()} ${RomUtils.getModel()}",
