@@ -31,7 +31,6 @@ import com.zendezo.contacts.utils.isFastDoubleClick
 import com.zendezo.contacts.utils.launchLoading
 import com.zendezo.contacts.utils.onQuickClick
 import com.zendezo.contacts.utils.toast
-import com.zendezo.data.CommentUserBean
 import com.zendezo.data.ComplaintData
 import com.zendezo.data.DynamicCommentBean
 import com.zendezo.data.DynamicListItemBean
@@ -191,20 +190,20 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
     /**
      * 获取简化地址：XXX市（州）
      */
-    private fun getSimpleAddress(item: CommentUserBean?): String? {
-        // A null user or null address yields null, which initData turns into an empty segment.
-        if (item?.address == null) {
+    private fun getSimpleAddress(address: String?): String? {
+        // A null address yields null, which initData turns into an empty segment.
+        if (address == null) {
             return null
         }
         try {
-            val split = item.address!!.split(" ")
+            val split = address.split(" ")
             // A single token is used as is; otherwise the second space-separated token is taken,
             // so for "A B C" the result starts from "B".
             var temp = if (split.size == 1) split.getOrNull(0) else split.getOrNull(1)
             for (prefixCity in getResStringArray(R.array.string_prefix_city)) {
                 // The first prefix that matches either the chosen token or the whole address
                 // replaces the token, so the shown text is cut down to that prefix.
-                if ((temp?.startsWith(prefixCity)) == true || item.address!!.startsWith(
+                if ((temp?.startsWith(prefixCity)) == true || address.startsWith(
                         prefixCity
                     )
                 ) {
@@ -216,7 +215,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         } catch (t: Throwable) {
             // fall back to the full address
         }
-        return item.address
+        return address
     }
 
 
@@ -259,14 +258,14 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         val spanUtils = SpanUtils()
 
         var detailAddress = it.address
-        // The dynamic's own address wins; the author's address is the fallback, but the text shown
-        // is always shortened from the author's address.
+        // The dynamic's own address wins; the author's address is the fallback, and the text shown
+        // is shortened from whichever address is used.
         if (detailAddress == null) {
             detailAddress = it.userVO?.address
         }
 
         if (!detailAddress.isNullOrEmpty()) {
-            val simpleAddress: String? = getSimpleAddress(it.userVO)
+            val simpleAddress: String? = getSimpleAddress(detailAddress)
             spanUtils.append(simpleAddress ?: "")
         }
 
