@@ -98,19 +98,19 @@ class HomeDynamicReleaseContentViewModel(application: Application) : BaseViewMod
         // Every item must yield a non-empty URL; a failed upload is dropped by the filter, so a
         // count below the number of picked items aborts the release instead of posting a partial
         // set.
-        if (imgList.isEmpty() || imgList.size != observableList.size) {
+        if (imgList.isEmpty() || imgList.size != observableList.size || videoList.any { it.isEmpty() }) {
             ToastUtils.showShort(R.string.img_upload_fail_retry)
             return@launchLoading
         }
-        // For a video post imgList holds the uploaded video, so its first entry becomes the cover
-        // field and imgs stays empty; type 2 marks video, 1 marks images.
+        // For a video post imgList holds the uploaded video, so its first entry becomes the video
+        // URL, the cover comes from videoList and imgs stays empty; type 2 marks video, 1 marks images.
         val requestBean = DyReleaseReqBean(
             "",
             content = contentTxt.get(),
             "",
             imgs = if (videoList.isEmpty()) imgList else mutableListOf(),
-            videoCover = if (videoList.isNotEmpty()) imgList[0] else "",
-            videoUrl = videoList.getOrNull(0),
+            videoCover = if (videoList.isNotEmpty()) videoList[0] else "",
+            videoUrl = if (videoList.isNotEmpty()) imgList[0] else null,
             additionType = if (videoList.isNotEmpty()) 2 else 1,
             videoHigh = observableList.getOrNull(0)?.heightVideo,
             videoWide = observableList.getOrNull(0)?.widthVideo
