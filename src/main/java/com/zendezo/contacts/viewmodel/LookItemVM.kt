@@ -34,8 +34,8 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
             KLog.i("获取谁看了我列表出错--->$it")
             changeViewStatus(true)
         }) {
-            // The actual loading runs in a nested launch with the default settings
-            viewModelScope.launchLoading {
+            // The actual loading runs inside the outer launch
+            run {
                 var list: List<LoveItemBean>? = null
                 // On the first page of the first load, the list cached in MMKV is shown before the
                 // network is asked; loadLocale then blocks the cache for every later load.
