@@ -412,7 +412,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
             if (mHttpResult.iSuccess()) {
                 //移除这条数据
                 var index = imageItems.indexOf(vm)
-                if (index <= imageItems.size - 1) {
+                if (index >= 0 && index <= imageItems.size - 1) {
                     // The picture is cleared before removal so any view still bound to this item
                     // stops showing it.
                     imageItems[index].imageField.set(null)
@@ -493,8 +493,8 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                     toast(result.message)
                     LiveEventBus.get("key_change_user_info",Boolean::class.java).post(true)
                 }
-                // For 120005 the progress indicator is not hidden, unlike the other branches.
                 120005 -> {
+                    showProgressEvent.postValue(false)
                     toast(getResString(R.string.send_message_failed_to_restricted_use))
                 }
                 else -> {
