@@ -67,6 +67,8 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                 // 账号受限
                 120005->{
                     toast( getResString(R.string.send_message_failed_to_restricted_use))
+                    showLoading.value = false
+                    listEvent.value = list
                 }
                 else -> {
                     showLoading.value = false
@@ -74,6 +76,7 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                 }
             }
         }, errorBlock = {
+            showLoading.value = false
             listEvent.call()
         })
     }
@@ -107,6 +110,7 @@ class SayHiWordVM(application: Application) : BaseViewModel<BaseModel>(applicati
                     // 账号受限
                     120005->{
                         toast( getResString(R.string.send_message_failed_to_restricted_use))
+                        showLoading.value = false
                     }
                     else -> {
                         showLoading.value = false
