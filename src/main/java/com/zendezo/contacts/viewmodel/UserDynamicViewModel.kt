@@ -61,6 +61,7 @@ open class UserDynamicViewModel(app: Application) : UserInfoViewModel(app) {
     private fun fetchDynamicList(show: Boolean = true) {
         viewModelScope.launchLoading(Dispatchers.IO, show,
             errorBlock = {
+                if (pageNum > 1) pageNum--
                 refreshingField.set(false)
             },
             block = {
