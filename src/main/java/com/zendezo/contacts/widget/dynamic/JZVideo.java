@@ -92,10 +92,14 @@ public class JZVideo extends JzvdStd {
     }
 
     /**
-     * The observer ignores the posted value and only repaints from this cell's own volumeOpen
-     * field.
+     * The observer adopts the posted sound state into this cell's volumeOpen field and repaints.
      */
-    private Observer<Object> observer = o -> changeViewStatus();
+    private Observer<Object> observer = o -> {
+        if (o instanceof Boolean) {
+            volumeOpen = (Boolean) o;
+        }
+        changeViewStatus();
+    };
 
     private void removeListener() {
         LiveEventBus
