@@ -74,7 +74,7 @@ class ExpandTextView @JvmOverloads constructor(
             val room = paint.measureText("… $label")
             var end = layout.getLineEnd(SHRINK_LINES - 1)
             val lineStart = layout.getLineStart(SHRINK_LINES - 1)
-            while (end > lineStart && paint.measureText(fullText, lineStart, end) + room > available) end--
+            while (end > lineStart && (fullText[end - 1] == '\n' || paint.measureText(fullText, lineStart, end) + room > available)) end--
             withLink(SpannableStringBuilder(fullText, 0, end).append("… "), label)
         }
     }
