@@ -178,8 +178,8 @@ class HorizontalLayoutManager : RecyclerView.LayoutManager(), RecyclerView.Smoot
     }
 
     private fun recycleViews(dx: Int, recycler: RecyclerView.Recycler) {
-        val count = itemCount
-        for (i in 0 until count) {
+        val count = childCount
+        for (i in count - 1 downTo 0) {
             val child = getChildAt(i) ?: break
             if (dx > 0) {
                 if (child.right - dx < 0) {
