@@ -47,6 +47,7 @@ public class MatisseActivity extends AppCompatActivity {
     /** True when the "send to be seen only once" button applied the selection. */
     public static final String EXTRA_RESULT_SELECTION_SHOW_ONLY_ONE = "extra_result_selection_show_only_one";
     private static final int REQUEST_CODE_CAPTURE = 24;
+    private static final String STATE_CAPTURE_FILE = "state_capture_file";
 
     private final List<Item> selected = new ArrayList<>();
     private SelectionSpec spec;
@@ -63,6 +64,8 @@ public class MatisseActivity extends AppCompatActivity {
         spec = SelectionSpec.getInstance();
         if (spec.orientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) setRequestedOrientation(spec.orientation);
         super.onCreate(savedInstanceState);
+        String capturePath = savedInstanceState == null ? null : savedInstanceState.getString(STATE_CAPTURE_FILE);
+        if (capturePath != null) captureFile = new File(capturePath);
         binding = spec.needOnlyOne
                 ? ActivityMatisseBinding.bind(ActivityMatisseOnlyOneBinding.inflate(getLayoutInflater()).getRoot())
                 : ActivityMatisseBinding.inflate(getLayoutInflater());
@@ -241,6 +244,12 @@ public class MatisseActivity extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             // no camera app on the device: the cell does nothing
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (captureFile != null) outState.putString(STATE_CAPTURE_FILE, captureFile.getAbsolutePath());
     }
 
     @Override
