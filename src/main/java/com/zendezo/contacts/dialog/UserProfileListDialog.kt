@@ -16,6 +16,8 @@ import com.zendezo.view.dialog.BaseBottomSheetDialog
 
 class UserProfileListDialog(private val mDataMap: Map<String, Int>, private val mCall: (String) -> Unit) : BaseBottomSheetDialog() {
 
+    constructor() : this(emptyMap(), {})
+
     private lateinit var mBinding: DialogUserProfileListBinding
 
     private val mItemList = mutableListOf<String>()
