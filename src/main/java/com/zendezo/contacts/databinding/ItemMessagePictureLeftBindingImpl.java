@@ -733,11 +733,10 @@ public class ItemMessagePictureLeftBindingImpl extends ItemMessagePictureLeftBin
             if (itemViewModelTextFieldGet != null) {
                 length = itemViewModelTextFieldGet.length();
             }
-            // Non-null but empty text gives longContentVisible true. Null text gives 0x8000000 and
-            // a length of 0, so line 664 yields false there, and the picture flag comes only from
-            // line 699.
+            // Non-null but empty text gives longContentVisible true, and non-empty text
+            // pictureVisible.
             longContentVisible = (dirtyFlags & 0x2000000L) != 0 && length == 0;
-            pictureVisible = (dirtyFlags & 0x8000000L) != 0 && length > 0;
+            pictureVisible = (dirtyFlags & 0x10000000L) != 0 && length > 0;
         }
         boolean itemViewModelChatRoomFieldGet = false;
         boolean notItemViewModelChatRoomFieldGet = false;
@@ -773,13 +772,13 @@ public class ItemMessagePictureLeftBindingImpl extends ItemMessagePictureLeftBin
             notItemViewModelChatRoomFieldGet = false;
         }
         // Final rule: the long-content view shows when the text is null or empty. The picture view
-        // shows whenever the text is non-null. For example, empty non-null text shows both.
+        // shows when the text is non-empty.
         if ((dirtyFlags & 0x600800L) != 0) {
             if (itemViewModelTextFieldGetNull) {
                 longContentVisible = true;
             }
-            if (itemViewModelTextFieldGetNotNull) {
-                pictureVisible = true;
+            if (itemViewModelTextFieldGetNull) {
+                pictureVisible = false;
             }
         } else {
             pictureVisible = false;
