@@ -7,10 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.mvvm.binding.command.BindingCommand;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binding adapters for lists.
  */
 public final class ViewAdapter {
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> SCROLL_LISTENERS = new WeakHashMap<>();
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> LOAD_MORE_LISTENERS = new WeakHashMap<>();
+
     private ViewAdapter() {
     }
 
@@ -18,7 +24,7 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"onScrollChangeCommand", "onScrollStateChangedCommand"}, requireAll = false)
     public static void onScrollChangeCommand(RecyclerView recyclerView, BindingCommand<ScrollDataWrapper> onScrollChange,
                                              BindingCommand<Integer> onScrollStateChanged) {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (onScrollChange != null) {
@@ -32,13 +38,18 @@ public final class ViewAdapter {
                     onScrollStateChanged.execute(newState);
                 }
             }
-        });
+        };
+        RecyclerView.OnScrollListener old = SCROLL_LISTENERS.put(recyclerView, listener);
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
+        }
+        recyclerView.addOnScrollListener(listener);
     }
 
     /** When a scroll comes to rest at the end of the list, hands the number of items held to the command. */
     @BindingAdapter({"onLoadMoreCommand"})
     public static void onLoadMoreCommand(RecyclerView recyclerView, BindingCommand<Integer> command) {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
@@ -47,7 +58,12 @@ public final class ViewAdapter {
                     command.execute(adapter.getItemCount());
                 }
             }
-        });
+        };
+        RecyclerView.OnScrollListener old = LOAD_MORE_LISTENERS.put(recyclerView, listener);
+        if (old != null) {
+            recyclerView.removeOnScrollListener(old);
+        }
+        recyclerView.addOnScrollListener(listener);
     }
 
     /** The adapter position of the first visible item, or -1 when there is none. */
