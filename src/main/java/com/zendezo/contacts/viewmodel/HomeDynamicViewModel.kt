@@ -119,6 +119,7 @@ class HomeDynamicViewModel(application: Application) :
     override fun fetchMsgList(show: Boolean) {
 
         viewModelScope.launchLoading(Dispatchers.IO, show, {
+            if (pageNum > 1) pageNum--
             changeViewStatus(true)
         }) {
             var list: List<DynamicListItemBean>? = null
