@@ -57,7 +57,7 @@ fun View.onQuickClick(callback: (View) -> Unit) {
         if (delay > 500) {
             callback(this)
         }
-        // This shares its tag id with onQuickClickWithTime and isFastDoubleClick, so mixing them
+        // This shares its tag id with onQuickClickWithTime and isClickAllowed, so mixing them
         // on one view shares one timestamp.
         setTag(R.id.on_quick_click_view_tag, currentTime)
     }
@@ -264,7 +264,7 @@ fun getResDrawable(@DrawableRes drawableId: Int): Drawable {
  * @param intervalMillis 时间间隔,时间单位是毫秒
  * @return 距上次点击超过间隔时返回 true
  */
-fun isFastDoubleClick(v: View, intervalMillis: Long = 1000): Boolean {
+fun isClickAllowed(v: View, intervalMillis: Long = 1000): Boolean {
     val currentTime = System.currentTimeMillis()
     val lastClickTime = v.getTag(R.id.on_quick_click_view_tag) as? Long
     val delay = currentTime - (lastClickTime ?: 0L)
@@ -277,13 +277,13 @@ fun isFastDoubleClick(v: View, intervalMillis: Long = 1000): Boolean {
     return check
 }
 
-@JvmName("isFastDoubleClickExt")
-fun View.isFastDoubleClick(intervalMillis: Long = 1000): Boolean = isFastDoubleClick(this, intervalMillis)
+@JvmName("isClickAllowedExt")
+fun View.isClickAllowed(intervalMillis: Long = 1000): Boolean = isClickAllowed(this, intervalMillis)
 
 fun View.setDebounceClickListener(intervalMillis: Long = 1000, onClickListener: View.OnClickListener) {
     setOnClickListener {
         // A true result here means the interval has passed, so a false result drops the click.
-        if (!isFastDoubleClick(it, intervalMillis)) {
+        if (!isClickAllowed(it, intervalMillis)) {
             return@setOnClickListener
         }
         onClickListener.onClick(it)

@@ -13,7 +13,7 @@ import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.utils.LocalMediaUtils
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.launch
 import com.zendezo.data.User
 import com.zendezo.utils.SPUtils
@@ -152,8 +152,8 @@ class ChatSettingsVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun blackList(v: View) {
-        // The list opens only when isFastDoubleClick returns true for this view.
-        if (v.isFastDoubleClick()) {
+        // The list opens only when isClickAllowed returns true for this view.
+        if (v.isClickAllowed()) {
             BlackListActivity.startActivity(v.context)
         }
     }

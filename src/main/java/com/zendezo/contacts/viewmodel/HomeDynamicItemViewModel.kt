@@ -27,7 +27,7 @@ import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.checkLoginAndJump
 import com.zendezo.contacts.utils.getResString
 import com.zendezo.contacts.utils.getResStringArray
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.launchLoading
 import com.zendezo.contacts.utils.onQuickClick
 import com.zendezo.contacts.utils.toast
@@ -510,9 +510,8 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         if (!checkLoginAndJump()) {
             return
         }
-        // isFastDoubleClick returns true when the click is allowed, so a false result drops a
-        // repeated tap.
-        if (!isFastDoubleClick(v)) {
+        // A false result drops a repeated tap.
+        if (!isClickAllowed(v)) {
             return
         }
 
@@ -569,7 +568,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         if (!checkLoginAndJump()) {
             return
         }
-        if (!isFastDoubleClick(v)) {
+        if (!isClickAllowed(v)) {
             return
         }
         getViewModel()?.viewModelScope?.launchLoading(
@@ -587,7 +586,7 @@ class HomeDynamicItemViewModel(viewModel: BaseViewModel<BaseModel>) :
         if (!checkLoginAndJump()) {
             return
         }
-        if (!isFastDoubleClick(v)) {
+        if (!isClickAllowed(v)) {
             return
         }
         // Calls the two-argument overload; the login check there runs again.

@@ -10,7 +10,7 @@ import com.zendezo.contacts.activity.FaceDetectionActivity
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResDrawable
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.base.mvvm.base.ItemViewModel
 
 /**
@@ -66,9 +66,9 @@ class InfoAuthVM(vm: MyInfoVM) : ItemViewModel<MyInfoVM>(vm) {
         if (isFisish.get() == true) return
         when (vmtype.get()) {
             1 -> {
-                // The ID-card flow opens only when isFastDoubleClick passes, and a view whose
+                // The ID-card flow opens only when isClickAllowed passes, and a view whose
                 // context is not an Activity does nothing.
-                if (isFastDoubleClick(v))
+                if (isClickAllowed(v))
                     LocalMediaUtils.navigate2ApproveRealH5(v.context as? Activity?: return)
             }
             2 -> {

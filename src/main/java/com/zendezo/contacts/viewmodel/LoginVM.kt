@@ -13,7 +13,7 @@ import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResColor
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.toast
 import com.zendezo.data.BindPhoneReq
 import com.zendezo.data.CancelStateBean
@@ -70,9 +70,8 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     fun clickLogin(v: View) {
-        // The call goes ahead only when isFastDoubleClick returns true, so that value means the
-        // click is allowed, not that it is a double click.
-        if (v.isFastDoubleClick()) {
+        // The call goes ahead only when isClickAllowed returns true.
+        if (v.isClickAllowed()) {
             if (checked.get() == true) {
                 checkCancelState()
             } else {
@@ -148,7 +147,7 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     fun bindPhoneLogin(v: View) {
-        if (!v.isFastDoubleClick()) {
+        if (!v.isClickAllowed()) {
             return
         }
         if (checked.get() == true) {
@@ -325,7 +324,7 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
     var notFirstClick: Boolean = false
 
     fun clickLater(v: View) {
-        if (!v.isFastDoubleClick()) {
+        if (!v.isClickAllowed()) {
             return
         }
         finish()
@@ -336,7 +335,7 @@ class LoginVM(app: Application) : CoroutinesViewModel(app) {
     fun clickGetVerify(v: View) {
         // Verify-code requests are allowed at most once every 3000 ms, a longer gap than the
         // default used by the other clicks.
-        if (!v.isFastDoubleClick(3000L)) {
+        if (!v.isClickAllowed(3000L)) {
             return
         }
         if (verifyEnabled.get() == true) {

@@ -27,7 +27,7 @@ import com.zendezo.contacts.utils.UploadFileUtil
 import com.zendezo.contacts.utils.async
 import com.zendezo.contacts.utils.getResString
 import com.zendezo.contacts.utils.getWebUri
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.launchLoading
 import com.zendezo.contacts.utils.preload
 import com.zendezo.contacts.utils.toast
@@ -131,9 +131,8 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
 
     fun settingClick(v: View) {
         v.let {
-            // isFastDoubleClick returns true when the click is allowed, so a repeated tap returns
-            // here.
-            if (!isFastDoubleClick(it)) return
+            // A repeated tap returns here.
+            if (!isClickAllowed(it)) return
             val token = ApiService.token
             if (token.isNullOrEmpty()) {
                 if (it.context is FragmentActivity) {
@@ -151,7 +150,7 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
 
     fun feedBackClick(v: View) {
         v.let {
-            if (!isFastDoubleClick(it)) return
+            if (!isClickAllowed(it)) return
             val token = ApiService.token
             if (token.isNullOrEmpty()) {
                 if (it.context is FragmentActivity) {

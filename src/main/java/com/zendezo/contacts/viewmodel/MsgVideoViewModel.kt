@@ -10,7 +10,7 @@ import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.toRequestBody
 import com.zendezo.contacts.utils.toast
 import com.zendezo.data.ComplaintData
@@ -114,20 +114,20 @@ open class MsgVideoViewModel(app: Application) : ErrorStateVM(app) {
     }
     //更改壁纸
     fun setPaper(v: View) {
-        // setPaper, clickMore and clickDelete fire their event only while isFastDoubleClick()
+        // setPaper, clickMore and clickDelete fire their event only while isClickAllowed()
         // returns true for the view; play, download and back fire on every tap.
-        if (v.isFastDoubleClick()) {
+        if (v.isClickAllowed()) {
             setPaperEvent.call()
         }
     }
     fun clickMore(v: View) {
-        if (v.isFastDoubleClick()) {
+        if (v.isClickAllowed()) {
             clickMoreEvent.call()
         }
     }
     //删除
     fun clickDelete(v: View) {
-        if (v.isFastDoubleClick()) {
+        if (v.isClickAllowed()) {
             clickDeleteEvent.call()
         }
     }

@@ -26,7 +26,7 @@ import com.zendezo.contacts.utils.addressPicker
 import com.zendezo.contacts.utils.async
 import com.zendezo.contacts.utils.getResColor
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.launchLoading
 import com.zendezo.contacts.utils.toast
 import com.zendezo.contacts.utils.xinJiangSimple
@@ -349,7 +349,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //点击选择图片
     fun clickChoiceImage(v: View) {
-        isFastDoubleClick(v)
+        isClickAllowed(v)
     }
 
     // 创建一个图片viewModel
@@ -513,7 +513,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //编辑 TA 标签
     fun clickShowTag(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             bigData(
                 "editorial_material", "编辑TA的标签"
 
@@ -524,7 +524,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //真人认证 跳转
     fun clickTrueName(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             bigData(
                 "authenticate_my_account", ""
 
@@ -545,7 +545,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //关于我
     fun clickAboutMe(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             aboutMeEvent.call()
 
         }
@@ -554,7 +554,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 //兴趣
 
     fun clickInterest(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             interestEvent.call()
 
         }
@@ -563,7 +563,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 //心动语录
 
     fun clickHeartIdea(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             heartIdeaEvent.call()
 
         }
@@ -571,7 +571,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //制作录音
     fun clickMakeVoice(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             makeVoiceEvent.call()
         }
     }
@@ -580,7 +580,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
     //点击语音
 
     fun clickVoice(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             voiceEvent.call()
         }
     }
@@ -708,7 +708,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
      * 放大预览第一张图
      * */
     fun clear2Preview(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             val mList = arrayListOf<String>()
             // Only the first wall item is previewed, and only when it holds a picture.
             if (!imageItems[0].imageField.get().isNullOrEmpty()) {
@@ -733,7 +733,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     fun authentication(v: View) {
 
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             (AppManager.getAppManager().currentActivity() as? FragmentActivity)?.run {
                 LocalMediaUtils.navigate2ApproveRealH5(this)
             }

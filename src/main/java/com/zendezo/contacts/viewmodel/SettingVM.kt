@@ -20,7 +20,7 @@ import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.LoginFunction
 import com.zendezo.contacts.utils.getWebUri
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.launch
 import com.zendezo.contacts.utils.toast
 import com.zendezo.platform.BaseCons
@@ -140,36 +140,36 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
     //个人信息收集清单
     fun clickPersonList(v:View){
         // The result is ignored, so this only records the click time and opens nothing.
-        v.isFastDoubleClick()
+        v.isClickAllowed()
     }
 
     //sdk共享清单
     fun clickSDKList(v:View){
-        v.isFastDoubleClick()
+        v.isClickAllowed()
     }
 
     //隐私政策
     fun clickPerson(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             WebViewActivity.start(v.context, getResString(R.string.user_protocol_content3), if (Platform.IS_BANBAN) "https://source-a.contacts.example/web/privacy-agreement.html" else "https://source-a.contacts.example/web/privacy-agreement.html")
         }
     }
 
     //用户协议
     fun clickUser(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             WebViewActivity.start(v.context, getResString(R.string.user_protocol_content2), if (Platform.IS_BANBAN) "https://source.vendor.example/web/banban/user-agreement.html" else "https://source-a.contacts.example/web/user-agreement.html")
         }
     }
 
     fun platformConductClick(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             WebViewActivity.start(v.context, getResString(R.string.platform_conduct),BaseCons.PLATFORM_CONDUCT_URL,false)
         }
     }
 
     fun fraudPreventionClick(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             WebViewActivity.start(v.context, getResString(R.string.fraud_prevention_guidelines),BaseCons.FRAUD_PREVENTION_URL,false)
             //诈骗科普进入次数
             val enterFraudPrevention = SPUtils.with().getInt("key_enter_fraud_prevention", 0)
@@ -234,7 +234,7 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
 
     //切换语言
     fun click2ChangeLanguage(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             // Written before the switch so other pages can detect a language change and continue
             // their own logic.
             SPUtils.with().put("key_change_language", true) //切换语言标记（用该字段判断某个页面是否需要切换语言后继续处理其他逻辑）
@@ -296,13 +296,13 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
 
     //屏蔽18以下用户弹窗
     fun clickBan18(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             showBan18Dialog.call()
         }
     }
 
     fun clickLogoff(v:View){
-        if (v.isFastDoubleClick()){
+        if (v.isClickAllowed()){
             mLogoffRequest.call()
         }
     }

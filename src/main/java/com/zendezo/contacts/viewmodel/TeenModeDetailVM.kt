@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import com.zendezo.contacts.activity.TeenModeDetailActivity
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.base.mvvm.bus.event.SingleLiveEvent
 
 /**
@@ -24,7 +24,7 @@ class TeenModeDetailVM(app: Application) : CoroutinesViewModel(app) {
 
     //屏蔽18以下用户弹窗
     fun clickBan18(v: View) {
-        if (v.isFastDoubleClick()) {
+        if (v.isClickAllowed()) {
             showBan18Dialog.call()
         }
     }

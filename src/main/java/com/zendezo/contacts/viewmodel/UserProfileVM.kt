@@ -15,7 +15,7 @@ import com.zendezo.contacts.bean.ApiResponse
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
 import com.zendezo.contacts.utils.getResColor
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.UploadFileUtil
 import com.zendezo.data.ChangeUserBean
@@ -137,14 +137,14 @@ class UserProfileVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     fun clear2Approve(v: View) {
-        // The action runs only when isFastDoubleClick returns true.
-        if (isFastDoubleClick(v)) {
+        // The action runs only when isClickAllowed returns true.
+        if (isClickAllowed(v)) {
             LocalMediaUtils.navigate2ApproveH5(v.context)
         }
     }
 
     fun clear2Preview(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             val imgList = ArrayList<String>()
             // A missing avatar still yields one entry, an empty string, so the preview list always
             // has index 0.
@@ -165,7 +165,7 @@ class UserProfileVM(app: Application) : CoroutinesViewModel(app) {
     }
 
     fun clickShowTag(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
 
         }
     }

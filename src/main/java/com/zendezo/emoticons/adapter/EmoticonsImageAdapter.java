@@ -42,7 +42,7 @@ public class EmoticonsImageAdapter extends RecyclerView.Adapter<ItemImageHolder>
         holder.container.setOnClickListener(v -> {
             // The check returns false for a repeat click, so a second tap on the same cell within
             // 800 ms is dropped before the listener runs.
-            if (!isFastDoubleClick(v)) {
+            if (!isClickAllowed(v)) {
                 return;
             }
             // The listener gets the thumbnail URL with both numeric arguments fixed at 0, and is
@@ -53,7 +53,7 @@ public class EmoticonsImageAdapter extends RecyclerView.Adapter<ItemImageHolder>
     }
 
     // Returns false when the view was clicked again within 800 ms, true otherwise.
-    private boolean isFastDoubleClick(View view) {
+    private boolean isClickAllowed(View view) {
         final long currentTime;
         try {
             currentTime = System.currentTimeMillis();

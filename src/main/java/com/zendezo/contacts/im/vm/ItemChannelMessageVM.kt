@@ -11,7 +11,7 @@ import com.zendezo.contacts.im.IMChatMsgNotUserSendListener
 import com.zendezo.contacts.utils.TextSpan
 import com.zendezo.contacts.utils.TypefaceHolder
 import com.zendezo.contacts.utils.getResString
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.zendezo.utils.JobScheduler
 import com.zendezo.utils.LanguageUtils
 import com.zendezo.utils.RegexUtils
@@ -115,8 +115,8 @@ class ItemChannelMessageVM(vm: ConversationChannelVM) : ItemMessageVM(vm),
 
     fun itemClick(v: View) {
         if (isMoreClick) return
-        // The web page opens only when isFastDoubleClick returns true for the view.
-        if (v.isFastDoubleClick()) {
+        // The web page opens only when isClickAllowed returns true for the view.
+        if (v.isClickAllowed()) {
             val v2TIMMessage = msgData.data as V2TIMMessage
             // The page URL comes from the "channelMsgUrl" key of cloudCustomData, with the app
             // language appended as a query parameter.

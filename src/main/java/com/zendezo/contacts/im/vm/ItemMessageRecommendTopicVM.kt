@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.contacts.im.ConversationRecommendTopicUtils
 import com.zendezo.contacts.im.IMChatMsgNotUserSendListener
-import com.zendezo.contacts.utils.isFastDoubleClick
+import com.zendezo.contacts.utils.isClickAllowed
 import com.tencent.imsdk.v2.V2TIMMessage
 
 /**
@@ -52,8 +52,8 @@ class ItemMessageRecommendTopicVM(viewModel: ConversationVM) : ItemMessageVM(vie
     }
 
     fun topicOne(v: View) {
-        // The action runs only when isFastDoubleClick returns true for this view.
-        if (isFastDoubleClick(v)) {
+        // The action runs only when isClickAllowed returns true for this view.
+        if (isClickAllowed(v)) {
             val topicOneStr = topicOneStr.get()
             if (topicOneStr.isNullOrEmpty()) return
             viewModel.sendIMTextFormRecommendTopic(topicOneStr)
@@ -69,7 +69,7 @@ class ItemMessageRecommendTopicVM(viewModel: ConversationVM) : ItemMessageVM(vie
     }
 
     fun topicTwo(v: View) {
-        if (isFastDoubleClick(v)) {
+        if (isClickAllowed(v)) {
             val topicTwoStr = topicTwoStr.get()
             if (topicTwoStr.isNullOrEmpty()) return
             viewModel.sendIMTextFormRecommendTopic(topicTwoStr)

@@ -86,9 +86,9 @@ public class CommentView extends FrameLayout {
         binding.etContent.setOnEditorActionListener((v1, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN))) {
                 isClickOk = true;
-                // Send fires only when a listener is set and ExtKt.isFastDoubleClick(v1, 1000)
+                // Send fires only when a listener is set and ExtKt.isClickAllowed(v1, 1000)
                 // returns true. This limits repeated sends within one second.
-                if (mOkListener != null && ExtKt.isFastDoubleClick(v1, 1000)) {
+                if (mOkListener != null && ExtKt.isClickAllowed(v1, 1000)) {
                     mOkListener.onClick(binding.etContent);
                 }
                 // 这里处理回车的逻辑
@@ -118,7 +118,7 @@ public class CommentView extends FrameLayout {
             // isClickOk is set even when the click is throttled, so a later dismiss will not
             // report a cancel.
             isClickOk = true;
-            if (mOkListener != null && ExtKt.isFastDoubleClick(v, 1000)) {
+            if (mOkListener != null && ExtKt.isClickAllowed(v, 1000)) {
                 mOkListener.onClick(binding.etContent);
             }
         });
