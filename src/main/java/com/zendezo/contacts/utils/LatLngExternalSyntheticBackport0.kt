@@ -1,1 +1,0 @@
-package com.zendezo.contacts.utils
