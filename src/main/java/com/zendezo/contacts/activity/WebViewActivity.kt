@@ -52,6 +52,7 @@ import com.zendezo.utils.Toasts
 import com.zendezo.utils.Utils
 import com.zendezo.view.ShadowDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.base.mvvm.utils.KLog
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -136,8 +137,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     private fun initViewState() {
         initIntentParam()
-        if (!TextUtils.isEmpty(intent.getStringExtra("NTeRQWvye18AkPd6G"))) {
-            val uri = Uri.parse(intent.getStringExtra("NTeRQWvye18AkPd6G"))
+        if (!TextUtils.isEmpty(intent.getStringExtra(ARouter.RAW_URI))) {
+            val uri = Uri.parse(intent.getStringExtra(ARouter.RAW_URI))
             val param = uri?.getQueryParameter(PARAMS_URL)
             mUrl = obtainUrlWithDecode(param ?: "")
 
