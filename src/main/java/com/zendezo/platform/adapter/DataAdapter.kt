@@ -156,9 +156,9 @@ open class DataAdapter(
         // equal(), so identity and content share one check.
         return DiffUtil.calculateDiff(diffCallBack ?: object : DiffUtil.Callback() {
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                val old = datas?.getOrNull(newItemPosition)
-                val new = this@DataAdapter.datas?.getOrNull(oldItemPosition)
-                return if (old == null || new == null) false else old == new
+                val newItem = datas?.getOrNull(newItemPosition)
+                val oldItem = this@DataAdapter.datas?.getOrNull(oldItemPosition)
+                return if (newItem == null || oldItem == null) false else newItem == oldItem
             }
 
             override fun getOldListSize(): Int {
@@ -170,9 +170,9 @@ open class DataAdapter(
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                val old = datas?.getOrNull(newItemPosition)
-                val new = this@DataAdapter.datas?.getOrNull(oldItemPosition)
-                return if (old == null || new == null) false else old == new
+                val newItem = datas?.getOrNull(newItemPosition)
+                val oldItem = this@DataAdapter.datas?.getOrNull(oldItemPosition)
+                return if (newItem == null || oldItem == null) false else newItem == oldItem
             }
         })
     }
