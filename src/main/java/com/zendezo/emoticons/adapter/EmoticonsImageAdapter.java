@@ -20,9 +20,9 @@ public class EmoticonsImageAdapter extends RecyclerView.Adapter<ItemImageHolder>
     private ImageEmojiClickListener mListener;
 
 
-    public EmoticonsImageAdapter(Context context, List<Emoticon> mEntitys) {
+    public EmoticonsImageAdapter(Context context, List<Emoticon> entities) {
         this.mContext = context;
-        this.mEntities = mEntitys;
+        this.mEntities = entities;
     }
 
     @NonNull
@@ -35,9 +35,9 @@ public class EmoticonsImageAdapter extends RecyclerView.Adapter<ItemImageHolder>
 
     @Override
     public void onBindViewHolder(@NonNull ItemImageHolder holder, int position) {
-        Emoticon utf16 = mEntities.get(position);
-        final String thumbImgUrl = utf16.getThumbImgUrl();
-        final String image = utf16.getImage();
+        Emoticon emoticon = mEntities.get(position);
+        final String thumbImgUrl = emoticon.getThumbImgUrl();
+        final String image = emoticon.getImage();
         holder.setItem(thumbImgUrl);
         holder.container.setOnClickListener(v -> {
             // The check returns false for a repeat click, so a second tap on the same cell within

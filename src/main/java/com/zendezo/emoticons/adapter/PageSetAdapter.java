@@ -50,12 +50,12 @@ public class PageSetAdapter extends PagerAdapter {
             SameGapDividerItemDecoration.Builder builder = new SameGapDividerItemDecoration.Builder();
             // The decoration's span count must equal the grid's 4 columns so that gaps are spaced
             // evenly.
-            int spaceCount = 4;
-            builder.setVerticalSpanCount(spaceCount);
+            int spanCount = 4;
+            builder.setVerticalSpanCount(spanCount);
             builder.setEdgeSpace(SizeUtils.dp2px(10));
-            int dp2px = SizeUtils.dp2px(8);
-            builder.setHorizontalSpace(dp2px);
-            builder.setVerticalSpace(dp2px);
+            int gap = SizeUtils.dp2px(8);
+            builder.setHorizontalSpace(gap);
+            builder.setVerticalSpace(gap);
             recyclerView.addItemDecoration(builder.build());
         }
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
