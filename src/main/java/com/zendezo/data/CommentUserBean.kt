@@ -111,20 +111,20 @@ data class CommentUserBean(
                                         readString(),
                                         readString(),
                                         if (readInt() == 0) null else {
-                                                val temp = readInt()
+                                                val count = readInt()
                                                 // The size read from the parcel is used both as the
                                                 // initial capacity and as the loop count, so it must
                                                 // match the count of tags that follow.
-                                                ArrayList<TagListBean>(temp).apply {
-                                                        repeat(temp) {
+                                                ArrayList<TagListBean>(count).apply {
+                                                        repeat(count) {
                                                                 add(TagListBean.CREATOR.createFromParcel(parcel))
                                                         }
                                                 }
                                         },
                                         if (readInt() == 0) null else {
-                                                val temp = readInt()
-                                                ArrayList<TagListBean>(temp).apply {
-                                                        repeat(temp) {
+                                                val count = readInt()
+                                                ArrayList<TagListBean>(count).apply {
+                                                        repeat(count) {
                                                                 add(TagListBean.CREATOR.createFromParcel(parcel))
                                                         }
                                                 }
