@@ -11,8 +11,8 @@ data class TaskSignBean(
      */
     override val itemType: Int
         get() = if (extraRewardNum > 0) {
-            102
+            TaskCenterCons.TYPE_TASK_SIGN_DOUBLE
         } else {
-            101
+            TaskCenterCons.TYPE_TASK_SIGN_NORMAL
         }
 }

@@ -9,5 +9,5 @@ data class TaskTitleBean(
      * Every title shares one fixed type, distinct from the sign rows' 101 and 102.
      */
     override val itemType: Int
-        get() = 0x2A7
+        get() = TaskCenterCons.TYPE_TASK_TITLE
 }
