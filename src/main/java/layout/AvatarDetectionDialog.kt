@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogAvatarDetectionBinding
 import com.zendezo.contacts.utils.dpInt
@@ -60,7 +61,7 @@ class AvatarDetectionDialog : BottomSheetDialog<DialogAvatarDetectionBinding, Fa
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): Int = R.layout.dialog_avatar_detection
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun windowAnimation(): Int = com.base.mvvm.R.style.ActionSheetDialogAnimation
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityAccountManagerBinding
 import com.zendezo.contacts.dialog.LogoffInputDialog
@@ -41,7 +42,7 @@ class AccountManagerActivity : BaseActivity<ActivityAccountManagerBinding, Setti
 
     override fun initVariableId(): Int {
         // Binding variable id handed to the base class to attach the view model to the layout.
-        return 3
+        return BR.viewModel
     }
 
 

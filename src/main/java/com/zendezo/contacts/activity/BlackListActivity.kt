@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.BlackListAdapter
 import com.zendezo.contacts.databinding.ActivityBlackListBinding
@@ -38,7 +39,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, SettingVM>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityAboutCameraBinding
 import com.zendezo.contacts.utils.PermissionHelper
@@ -65,7 +66,7 @@ class CameraXActivity : BaseActivity<ActivityAboutCameraBinding, VoidViewModel>(
 
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityCompleteInfoNewBinding
 import com.zendezo.contacts.i.NotShowMessageListener
@@ -55,7 +56,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zendezo.contacts.activity
 
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityDynamicLogListBinding
 import com.zendezo.contacts.viewmodel.DynamicLogListViewModel
@@ -23,7 +24,7 @@ class DebugLogActivity :
 
     override fun initVariableId(): Int {
         // Binding variable id for the view model in the layout; it must match the generated BR id.
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

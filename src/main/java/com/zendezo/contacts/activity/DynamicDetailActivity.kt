@@ -2,6 +2,7 @@ package com.zendezo.contacts.activity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityDynamicDetailBinding
 import com.zendezo.contacts.databinding.ItemHomeDynamicListBindingImpl
@@ -26,7 +27,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, HomeDyn
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityDynamicNoticeListBinding
 import com.zendezo.contacts.viewmodel.DynamicNoticeListViewModel
@@ -36,7 +37,7 @@ class DynamicNoticeActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

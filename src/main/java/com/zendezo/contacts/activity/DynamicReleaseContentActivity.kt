@@ -1,6 +1,7 @@
 package com.zendezo.contacts.activity
 
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityDynamicReleaseContentBinding
 import com.zendezo.contacts.viewmodel.HomeDynamicReleaseContentViewModel
@@ -18,7 +19,7 @@ class DynamicReleaseContentActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

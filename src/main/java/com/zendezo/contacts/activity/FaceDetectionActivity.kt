@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityFaceDetectionBinding
 import com.zendezo.contacts.facedetection.FaceDetection
@@ -127,5 +128,5 @@ class FaceDetectionActivity : BaseActivity<ActivityFaceDetectionBinding, FaceDet
     /**
      * The data binding variable id used by BaseActivity.
      */
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 }

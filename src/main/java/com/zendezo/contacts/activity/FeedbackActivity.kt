@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.zendezo.bigData.reportPageId
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.FeedBackQuestionTypeAdapter
 import com.zendezo.contacts.bean.QuestionTypeData
@@ -58,7 +59,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackVM>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -1,6 +1,7 @@
 package com.zendezo.contacts.activity
 
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.databinding.ActivityFeedbackListBinding
@@ -18,7 +19,7 @@ class FeedbackListActivity : BaseActivity<ActivityFeedbackListBinding, FeedbackL
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityHeadBigPicBinding
 import com.zendezo.contacts.utils.ChoosePicHelper
@@ -39,7 +40,7 @@ class HeadBigPicActivity : BaseActivity<ActivityHeadBigPicBinding, VoidViewModel
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

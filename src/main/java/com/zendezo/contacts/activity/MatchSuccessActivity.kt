@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.animation.OvershootInterpolator
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityMatchSuccessBinding
 import com.zendezo.contacts.utils.LocalMediaUtils
@@ -83,7 +84,7 @@ class MatchSuccessActivity : BaseActivity<ActivityMatchSuccessBinding, MatchSucc
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

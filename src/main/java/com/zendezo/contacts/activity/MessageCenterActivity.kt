@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityMsgCenterBinding
 import com.zendezo.contacts.viewmodel.AppUpdateVM
@@ -19,7 +20,7 @@ class MessageCenterActivity : BaseActivity<ActivityMsgCenterBinding, MessageCent
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.MsgChatAdapter
 import com.zendezo.contacts.databinding.ActivityMsgReplyBinding
@@ -266,7 +267,7 @@ class MessageReplyActivity : BaseActivity<ActivityMsgReplyBinding, MsgReplyVM>()
 
     override fun initVariableId(): Int {
         // This is the data-binding variable id that the base class binds the view model to.
-        return 3
+        return BR.viewModel
     }
 
     override fun isAllowTintStatusBar(): Boolean {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Pair
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.FavoritesLabelBottomAdapter
 import com.zendezo.contacts.bean.iSuccess
@@ -267,7 +268,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
 
     override fun initVariableId(): Int {
         // 布局中 viewModel 变量的 id
-        return 3
+        return BR.viewModel
     }
 
     companion object {

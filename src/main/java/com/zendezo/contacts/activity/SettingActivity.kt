@@ -2,6 +2,7 @@ package com.zendezo.contacts.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivitySettingBinding
 import com.zendezo.contacts.dialog.AppUpdateDialog
@@ -25,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingVM>() {
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     private val mUpdateViewModel: AppUpdateVM by lazy {
         ViewModelProviders.of(this)[AppUpdateVM::class.java]

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityUpdateMineBackGroundPicBinding
 import com.zendezo.contacts.utils.ChoosePicHelper
@@ -26,7 +27,7 @@ class UpdateMineBackGroundPicActivity :
         super.creatImmersionBar().statusBarColor(R.color.black).navigationBarColor(R.color.black)
             .statusBarDarkFont(false).navigationBarDarkIcon(false)
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_update_mine_back_ground_pic
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityUserDynamicListBinding
 import com.zendezo.contacts.utils.VideoProxyCacheUtils
@@ -22,7 +23,7 @@ import kotlin.math.abs
 @Route(path = "/home/user/dynamic")
 class UserDynamicListActivity : BaseActivity<ActivityUserDynamicListBinding, UserDynamicViewModel>() {
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_user_dynamic_list

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivityUserInfoBinding
 import com.zendezo.contacts.utils.VideoProxyCacheUtils
@@ -23,7 +24,7 @@ import kotlin.math.abs
 @Route(path = "/home/user/info")
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_user_info

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.DialogAimChooseAdapter
 import com.zendezo.contacts.bean.FliterBean
@@ -97,7 +98,7 @@ class ChooseMineAimDialog(var lastAim:String? = "") : BottomSheetDialog<DialogCh
         }
     }
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
 
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogEditNicknameBinding
 import com.zendezo.contacts.utils.getResColor
@@ -68,7 +69,7 @@ class EditNickNameDialog(var lastName: String? = ""): BottomSheetDialog<DialogEd
 
 	override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.dialog_edit_nickname
 
-	override fun initVariableId(): Int = 3
+	override fun initVariableId(): Int = BR.viewModel
 
 	override fun windowAnimation(): Int = R.style.ActionSheetDialogAnimation
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogHomeBottomBinding
 import com.zendezo.contacts.utils.DialogFragmentListenerUtils
@@ -171,7 +172,7 @@ class HomeBottomDialog : BottomSheetDialog<DialogHomeBottomBinding, HomeViewMode
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         R.layout.dialog_home_bottom
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun windowAnimation(): Int = R.style.ActionSheetDialogAnimation
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogInstallBinding
 import com.zendezo.contacts.utils.DialogFragmentListenerUtils
@@ -26,7 +27,7 @@ class InstallDialog : BaseDialogFragment<DialogInstallBinding, UpgradeViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogReplyBinding
 import com.zendezo.contacts.utils.TextSpan
@@ -78,7 +79,7 @@ class MsgReplyDialog : BottomSheetDialog<DialogReplyBinding, MsgReplyVM>() {
      * Binding variable id passed to the base class; it must match the id the layout's generated
      * binding uses for the view model.
      */
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun windowAnimation(): Int = R.style.ActionSheetDialogAnimation
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.WebViewActivity
 import com.zendezo.contacts.bean.iSuccess
@@ -106,7 +107,7 @@ class PhoneLoginDialog : BottomSheetDialog<DialogPhoneLoginBinding, LoginVM>() {
         savedInstanceState: Bundle?
     ): Int = R.layout.dialog_phone_login
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     /**
      * Remaining seconds of the verification-code countdown. It is shared between the countdown

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.FragmentHomeDynamicBinding
 import com.zendezo.contacts.http.ApiService
@@ -138,6 +139,6 @@ class HomeDynamicFragment :
 	}
 
 	override fun initVariableId(): Int {
-		return 3
+		return BR.viewModel
 	}
 }

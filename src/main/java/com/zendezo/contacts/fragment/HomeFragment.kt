@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.MainActivity
 import com.zendezo.contacts.activity.UserInfoActivity
@@ -575,6 +576,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initVariableId(): Int {
         // Returns the fixed variable id that BaseFragment uses to bind the view model to the
         // layout.
-        return 3
+        return BR.viewModel
     }
 }

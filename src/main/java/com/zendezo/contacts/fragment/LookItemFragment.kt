@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.UserInfoActivity
 import com.zendezo.contacts.bean.LoveItemBean
@@ -43,7 +44,7 @@ class LookItemFragment : BaseFragment<FragmentLookItemBinding, LookItemVM>() {
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_look_item
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base fragment sees the preload flag during its own

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.bean.TabLayoutBean
 import com.zendezo.contacts.databinding.FragmentLoveBinding
@@ -49,7 +50,7 @@ class LoveFragment : BaseFragment<FragmentLoveBinding, LoveViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

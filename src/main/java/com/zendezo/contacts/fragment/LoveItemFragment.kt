@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.UserInfoActivity
 import com.zendezo.contacts.databinding.FragmentLoveItemBinding
@@ -44,7 +45,7 @@ class LoveItemFragment : BaseFragment<FragmentLoveItemBinding, LoveItemVM>() {
     override fun initVariableId(): Int {
         // This is the binding variable id that the base class binds the view model to. It must
         // match the generated BR id for the layout.
-        return 3
+        return BR.viewModel
     }
 
     private fun initView(){

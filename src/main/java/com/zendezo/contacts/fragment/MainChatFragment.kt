@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.bigData.reportPageId
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.constant.KEY_ONE_KEY_READ
 import com.zendezo.contacts.databinding.DialogItemChatTipsBinding
@@ -65,7 +66,7 @@ class MainChatFragment : BaseFragment<FragmentConversationListBinding, Conversat
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.FragmentMineBinding
 import com.zendezo.contacts.http.ApiService
@@ -55,7 +56,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.databinding.ActivityConversationGroupSquareBinding
@@ -35,7 +36,7 @@ class ConversationGroupSquareActivity : BaseActivity<ActivityConversationGroupSq
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.zendezo.contacts.im.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.ActivitySetClapBinding
 import com.zendezo.contacts.im.vm.SetClapVM
@@ -26,7 +27,7 @@ class SetClapActivity : BaseActivity<ActivitySetClapBinding, SetClapVM>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.databinding.DialogComplaintBinding
 import com.zendezo.contacts.im.vm.ComplaintVM
@@ -23,7 +24,7 @@ class ComplaintDialog : BaseDialogFragment<DialogComplaintBinding, ComplaintVM>(
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initData() {
