@@ -7,10 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 class CommonPageAdapter(
     manager: FragmentManager,
-    fragments: List<Fragment>
+    private val fragments: List<Fragment>
 ) : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-
-    private val fragments = fragments
 
     val tagList = ArrayList<String>()
 
