@@ -1,5 +1,7 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 /** Stand-in for Tencent IM's internal custom element: bytes the app defines, with a description and extension. */
 public class CustomElement extends MessageBaseElement {
     private byte[] data = new byte[0];
@@ -41,6 +43,6 @@ public class CustomElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 2;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import java.util.List;
 
 /** Stand-in for Tencent IM's internal group tips element: who joined or left which group. */
@@ -34,6 +35,6 @@ public class GroupTipsElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 9;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS;
     }
 }

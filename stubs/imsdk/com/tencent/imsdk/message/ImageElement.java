@@ -1,5 +1,8 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMImageElem;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 /**
  * Stand-in for Tencent IM's internal image element: the sender's local file, and the original, large and thumbnail
  * images of the stored copy (here all three are the same stored file).
@@ -47,9 +50,9 @@ public class ImageElement extends MessageBaseElement {
     /** One image of the element: type 0 is the original, 1 the thumbnail and 2 the large image. */
     public ImageInfo getImage(int type) {
         switch (type) {
-            case 1:
+            case V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB:
                 return new ImageInfo(thumbImageUUID, thumbImageUrl, thumbImageFileSize, thumbImageWidth, thumbImageHeight);
-            case 2:
+            case V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE:
                 return new ImageInfo(largeImageUUID, largeImageUrl, largeImageFileSize, largeImageWidth, largeImageHeight);
             default:
                 return new ImageInfo(originImageUUID, originImageUrl, originImageFileSize, originImageWidth, originImageHeight);
@@ -82,6 +85,6 @@ public class ImageElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 3;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE;
     }
 }

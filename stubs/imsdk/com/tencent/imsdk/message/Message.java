@@ -1,5 +1,6 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class Message {
     private String groupID;
     private int messageType = MESSAGE_TYPE_C2C;
     private boolean isMessageSender;
-    private int messageStatus = 1;
+    private int messageStatus = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
     private long serverTime;
     private long seq;
     private String nickName;

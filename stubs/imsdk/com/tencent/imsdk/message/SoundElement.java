@@ -1,5 +1,7 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 /** Stand-in for Tencent IM's internal sound element: a local file for the sender, a stored copy's URL for all. */
 public class SoundElement extends MessageBaseElement {
     private String soundFilePath = "";
@@ -57,6 +59,6 @@ public class SoundElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 4;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_SOUND;
     }
 }

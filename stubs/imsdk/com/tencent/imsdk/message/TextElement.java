@@ -1,5 +1,7 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 /** Stand-in for Tencent IM's internal text element. */
 public class TextElement extends MessageBaseElement {
     private String textContent = "";
@@ -14,6 +16,6 @@ public class TextElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 1;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
     }
 }

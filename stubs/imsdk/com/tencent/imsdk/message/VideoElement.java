@@ -1,5 +1,7 @@
 package com.tencent.imsdk.message;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
+
 /** Stand-in for Tencent IM's internal video element: the video and its snapshot, local and stored. */
 public class VideoElement extends MessageBaseElement {
     private String videoFilePath = "";
@@ -97,6 +99,6 @@ public class VideoElement extends MessageBaseElement {
 
     @Override
     public int getElementType() {
-        return 5;
+        return V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO;
     }
 }

@@ -1,10 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -44,10 +46,10 @@ public final class RouterMap {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        application.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
-                .putStringSet("ROUTER_MAP", names)
-                .putString("LAST_VERSION_NAME", info.versionName)
-                .putInt("LAST_VERSION_CODE", info.versionCode)
+        application.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, names)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                 .commit();
         ARouter.init(application);
     }
