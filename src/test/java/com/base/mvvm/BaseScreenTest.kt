@@ -19,6 +19,7 @@ import com.base.mvvm.base.BaseApplication
 import com.base.mvvm.base.BaseFragment
 import com.base.mvvm.base.BaseModel
 import com.base.mvvm.base.BaseViewModel
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -59,7 +60,7 @@ class ScreenVM(app: Application) : BaseViewModel<BaseModel>(app) {
 
 class ScreenActivity : BaseActivity<RecordingBinding, ScreenVM>() {
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.item_message_text_none
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.viewModel
 }
 
 class ScreenFragment(private val preload: Boolean = false) : BaseFragment<RecordingBinding, ScreenVM>() {
@@ -70,7 +71,7 @@ class ScreenFragment(private val preload: Boolean = false) : BaseFragment<Record
     }
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?) =
         R.layout.item_message_text_none
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.viewModel
     override fun initData() {
         resumes.add("init")
     }
@@ -99,7 +100,7 @@ class BaseScreenTest {
     fun activityBindsItsViewModelAndCarriesOutItsRequests() {
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        assertSame(viewModel, activity.binding.variables[3])
+        assertSame(viewModel, activity.binding.variables[BR.viewModel])
         assertSame(activity, activity.binding.lifecycleOwner)
         assertEquals(1, viewModel.created)
 
@@ -128,7 +129,7 @@ class BaseScreenTest {
         val preloaded = ScreenFragment(preload = true)
         manager.beginTransaction().add(android.R.id.content, page).setMaxLifecycle(page, Lifecycle.State.STARTED)
             .add(android.R.id.content, preloaded).setMaxLifecycle(preloaded, Lifecycle.State.STARTED).commitNow()
-        assertSame(page.viewModel, page.binding.variables[3])
+        assertSame(page.viewModel, page.binding.variables[BR.viewModel])
         assertEquals(emptyList<String>(), page.resumes)
         assertEquals(listOf("init"), preloaded.resumes)
 

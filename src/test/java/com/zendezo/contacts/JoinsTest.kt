@@ -2,7 +2,6 @@ package com.zendezo.contacts
 
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebView
 import android.widget.FrameLayout
 import com.zendezo.contacts.AppDriver.await
 import com.zendezo.contacts.AppDriver.bound
@@ -50,7 +49,7 @@ class JoinsTest : AppTest() {
     @Test
     fun aboutUsFromSettingsOpensTheServersPage() {
         val web = openAboutUs()
-        val url = shadowOf(webView(web) as WebView).lastLoadedUrl
+        val url = shadowOf(webView(web)).lastLoadedUrl
         assertTrue(url, url.startsWith(server.url() + "web/about-us.html?backgroundMode="))
     }
 

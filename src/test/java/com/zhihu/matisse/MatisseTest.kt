@@ -69,7 +69,7 @@ class MatisseTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(listOf("/sdcard/Pictures/d.jpg", "/sdcard/DCIM/b.png"),
             Matisse.obtainPathResult(shadowOf(picker).resultIntent))
-        assertFalse(shadowOf(picker).resultIntent.getBooleanExtra("extra_result_selection_show_only_one", true))
+        assertFalse(shadowOf(picker).resultIntent.getBooleanExtra(MatisseActivity.EXTRA_RESULT_SELECTION_SHOW_ONLY_ONE, true))
     }
 
     @Test
