@@ -23,7 +23,7 @@ import com.base.mvvm.base.BottomSheetDialog
 
 class HomeBottomDialog : BottomSheetDialog<DialogHomeBottomBinding, HomeViewModel>() {
     companion object {
-        const val GLIDE_WOMAN_CHAT = "glide_woman_chat"
+        const val GUIDE_WOMAN_CHAT = "glide_woman_chat"
         const val CRAZY_LEFT_SCROLL = "crazy_left_scroll"
         const val CRAZY_RIGHT_SCROLL = "crazy_right_scroll"
         const val COUNT_DOWN = "count_down"
@@ -97,7 +97,7 @@ class HomeBottomDialog : BottomSheetDialog<DialogHomeBottomBinding, HomeViewMode
         // An empty or unknown type matches no branch, so the texts, icon and confirm click stay as
         // the layout sets them and only ivClose dismisses.
         when (type) {
-            GLIDE_WOMAN_CHAT -> {
+            GUIDE_WOMAN_CHAT -> {
                 // The name is coloured on its own between the two resource strings, with spaces on
                 // both sides.
                 SpanUtils.with(binding.tvTitle)

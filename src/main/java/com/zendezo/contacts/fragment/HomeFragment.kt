@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             binding.apply {
                                 tvLottieTips.setText(getResString(R.string.string_left_dontlike))
                                 goneViews(lottieRight)
-                                imageSlidePanel.isShowGlide(true)
+                                imageSlidePanel.setShowGuide(true)
                                 showViews(lottieLeft, tvLottieTips, lottieBg)
                                 lottieLeft.playAnimation()
                             }
@@ -354,7 +354,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             binding.apply {
                                 tvLottieTips.setText(getResString(R.string.string_right_like))
                                 goneViews(lottieLeft)
-                                imageSlidePanel.isShowGlide(true)
+                                imageSlidePanel.setShowGuide(true)
                                 showViews(lottieRight, tvLottieTips, lottieBg)
                                 lottieRight.playAnimation()
                             }
@@ -383,7 +383,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                             }
                                         }
                                     }
-                                    glideWomanChat()
+                                    guideWomanChat()
                                 }
                             }
                         }
@@ -439,7 +439,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         ReportBigDataHelper.onClickEventPageAndEvent(viewModel.pageId, "home_discover")
         if (viewModel.dataList.isNullOrEmpty()) {
             viewModel.getData()
-            glideWomanChat()
+            guideWomanChat()
         } else {
             val selectedFragment =
                 (requireActivity() as MainActivity)?.selectFragment
@@ -457,7 +457,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                 MMKVUtils.putBoolean("HeadRealAuthShow", false)
                             }
                         }
-                        glideWomanChat()
+                        guideWomanChat()
                     }
                 }
             }
@@ -476,7 +476,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
 
-    fun glideWomanChat() {
+    fun guideWomanChat() {
         lifecycleScope.launchLoading(Dispatchers.Main) {
             /*必须为女生，且今天没有推送过*/
             if (LocalMediaUtils.getUserInfo()?.isMan == false
@@ -539,7 +539,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             if (it.isNotEmpty()) {
                                 // The right-swipe guide starts right away only if cards remain;
                                 // otherwise it waits until cardUseFillEvent delivers a new deck.
-                                binding.imageSlidePanel.isShowGlide(true)
+                                binding.imageSlidePanel.setShowGuide(true)
                                 binding.apply {
                                     showViews(lottieRight, tvLottieTips, lottieBg)
                                     tvLottieTips.setText(getResString(R.string.string_right_like))
@@ -555,7 +555,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 finishRightGuideEvent = true
                 // Finishing the right guide turns off the panel's guide mode and hides every guide
                 // view, including the left one.
-                binding.imageSlidePanel.isShowGlide(false)
+                binding.imageSlidePanel.setShowGuide(false)
                 MMKVUtils.putBoolean("home_guide_right_lottie", true, "App")
 
                 binding.apply {

@@ -62,7 +62,7 @@ public class CardSlidePanel extends FrameLayout {
     private int showIndex;
     private CardSwitchListener cardSwitchListener;
     private boolean scrollEnable = true;
-    private boolean showGlide;
+    private boolean showGuide;
     private boolean animating;
     private boolean dragging;
     private float downX;
@@ -97,8 +97,8 @@ public class CardSlidePanel extends FrameLayout {
     }
 
     /** While a swipe guide is shown, a tap only ends the guide and opens no profile. */
-    public void isShowGlide(boolean show) {
-        showGlide = show;
+    public void setShowGuide(boolean show) {
+        showGuide = show;
     }
 
     /** Replaces the deck; the list is copied, the caller keeps its own. */
@@ -192,7 +192,7 @@ public class CardSlidePanel extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (!dragging) {
-                    if (event.getActionMasked() == MotionEvent.ACTION_UP && !showGlide && cardSwitchListener != null) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP && !showGuide && cardSwitchListener != null) {
                         cardSwitchListener.UptoUserInfo();
                     }
                 } else if (!scrollEnable) {
