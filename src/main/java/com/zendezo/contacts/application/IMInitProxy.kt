@@ -55,10 +55,10 @@ class IMInitProxy(val application: Application) {
                         return
                     }
                     KLog.i("imsdk", "@@@---应该登录IM")
-                    val userSign: String? =
+                    val imUserId: String? =
                         LocalMediaUtils.getImIdFromCache()
                     val userSig = SPUtils.with().getString(ApiService.USER_SIG)
-                    IMFunction.loginIM(userSign, userSig)
+                    IMFunction.loginIM(imUserId, userSig)
                 } else {
                     KLog.i("imsdk", "@@@---token为null")
                     IMFunction.logoutIM()

@@ -55,8 +55,8 @@ class AppUpdateDialog: BaseDialog() {
     override fun onCreateView(rootView: View?) {
         // Despite its name, this checks the UI language, not the OS version: Chinese lays the two
         // buttons side by side, other languages stack them.
-        val aboveV11 = LanguageUtils.isZh()
-        if (aboveV11) {
+        val isZh = LanguageUtils.isZh()
+        if (isZh) {
             mBinding.llBt.orientation = LinearLayout.HORIZONTAL
         } else {
             mBinding.llBt.orientation = LinearLayout.VERTICAL

@@ -45,7 +45,7 @@ class TitleContentCancelSureDialog : BaseDialog() {
             sure: CharSequence? = "",
             sureNoAutoClose: Boolean? = false,
             needShowAgreeAppEvent: Boolean? = false,
-            isconnectcomstoer: Boolean? = false
+            isConnectCustomer: Boolean? = false
         ): TitleContentCancelSureDialog {
             val fragmentManager = activity.supportFragmentManager
             val dialogFragment =
@@ -56,7 +56,7 @@ class TitleContentCancelSureDialog : BaseDialog() {
                     sure,
                     sureNoAutoClose,
                     needShowAgreeAppEvent,
-                    isconnectcomstoer
+                    isConnectCustomer
                 )
             // The dialog is not shown directly; it is wrapped and handed to
             // DialogFragmentListenerUtils, which controls when it is shown. The returned instance
@@ -65,10 +65,8 @@ class TitleContentCancelSureDialog : BaseDialog() {
             // A dialog that shows the agreement text is passed with setAddStackShow(true) to the
             // listener utility, while other dialogs pass false.
             mFragment.setAddStackShow(needShowAgreeAppEvent == true)
-            val
-
-                    mendFragmentListenerUtils = DialogFragmentListenerUtils.getInstance(activity)
-            mendFragmentListenerUtils.addShow(mFragment)
+            val listenerUtils = DialogFragmentListenerUtils.getInstance(activity)
+            listenerUtils.addShow(mFragment)
             return dialogFragment
         }
 
@@ -83,7 +81,7 @@ class TitleContentCancelSureDialog : BaseDialog() {
             sure: CharSequence? = getResString(R.string.string_sure),
             sureNoAutoClose: Boolean? = false,
             needShowAgreeAppEvent: Boolean? = false,
-            isconnectcomstoer: Boolean? = false
+            isConnectCustomer: Boolean? = false
         ): TitleContentCancelSureDialog {
             val args = Bundle()
             args.putCharSequence(TITLE, title)
@@ -92,7 +90,7 @@ class TitleContentCancelSureDialog : BaseDialog() {
             args.putCharSequence(SURE, sure)
             args.putBoolean(SURE_NO_AUTO_CLOSE, sureNoAutoClose ?: false)
             args.putBoolean(NEED_SHOW_AGREE_APP_EVENT, needShowAgreeAppEvent ?: false)
-            args.putBoolean(ISCONNECTCUSTOMER, isconnectcomstoer ?: false)
+            args.putBoolean(ISCONNECTCUSTOMER, isConnectCustomer ?: false)
             val fragment = TitleContentCancelSureDialog()
             fragment.arguments = args
             return fragment

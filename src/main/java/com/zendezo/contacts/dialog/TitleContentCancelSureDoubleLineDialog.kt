@@ -53,13 +53,13 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
             sure: CharSequence = "" ,
             sureNoAutoClose: Boolean? = false,
             needShowAgreeAppEvent: Boolean?=false,
-            isconnectcomstoer: Boolean? = false
+            isConnectCustomer: Boolean? = false
 
             ):TitleContentCancelSureDoubleLineDialog{
             val mFragmentManager = activity.supportFragmentManager
 
             val mFragment =
-                newInstance(title, content, content2, cancel, sure, sureNoAutoClose, needShowAgreeAppEvent, isconnectcomstoer)
+                newInstance(title, content, content2, cancel, sure, sureNoAutoClose, needShowAgreeAppEvent, isConnectCustomer)
             // Display is queued through DialogFragmentListenerUtils rather than committed
             // directly, so the returned fragment may not be added yet when this returns.
             DialogFragmentListenerUtils.getInstance(activity)
@@ -75,7 +75,7 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
             sure: CharSequence = getResString(R.string.string_sure),
             sureNoAutoClose: Boolean? = false,
             needShowAgreeAppEvent: Boolean? =false,
-            isconnectcomstoer: Boolean?  = false
+            isConnectCustomer: Boolean?  = false
         ): TitleContentCancelSureDoubleLineDialog {
             val args = Bundle()
             args.putCharSequence(TITLE, title)
@@ -85,7 +85,7 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
             args.putCharSequence(SURE, sure)
             args.putBoolean(SURE_NO_AUTO_CLOSE, sureNoAutoClose?:false)
             args.putBoolean(NEED_SHOW_AGREE_APP_EVENT, needShowAgreeAppEvent?:false)
-            args.putBoolean(ISCONNECTCUSTOMER, isconnectcomstoer?: false)
+            args.putBoolean(ISCONNECTCUSTOMER, isConnectCustomer?: false)
             // Arguments go in a Bundle so the dialog can be recreated with the same texts and
             // flags after a configuration change; null Boolean flags are stored as false.
             val mFragment = TitleContentCancelSureDoubleLineDialog()

@@ -61,9 +61,9 @@ class AppbarZoomBehavior(context: Context, attrs: AttributeSet) :
 
     private fun fixBottom(parent: CoordinatorLayout, abl: AppBarLayout) {
         val bottomLayout = parent.findViewById<View>(R.id.view_bottom_gap)
-        val withdrawalView = parent.findViewById<View>(R.id.appbar_layout_bottom)
+        val appbarBottomView = parent.findViewById<View>(R.id.appbar_layout_bottom)
 
-        (withdrawalView.layoutParams as? ViewGroup.MarginLayoutParams?)?.apply {
+        (appbarBottomView.layoutParams as? ViewGroup.MarginLayoutParams?)?.apply {
             // A negative top margin pulls the bottom view up to overlap the gap view by its full
             // height.
             topMargin = -(bottomLayout?.height ?: 0 )
@@ -72,7 +72,7 @@ class AppbarZoomBehavior(context: Context, attrs: AttributeSet) :
         // Scrolling is enabled only when the bottom view is taller than half the parent; otherwise
         // the first child gets no scroll flag and nested scrolls are refused.
         scrollFlags =
-            withdrawalView.measuredHeight > 0 && withdrawalView.measuredHeight > parent.measuredHeight * 1 / 2
+            appbarBottomView.measuredHeight > 0 && appbarBottomView.measuredHeight > parent.measuredHeight * 1 / 2
 
         val firstChild = abl.getChildAt(0)
         val previousFlag =
@@ -92,7 +92,7 @@ class AppbarZoomBehavior(context: Context, attrs: AttributeSet) :
             firstChild?.layoutParams = (firstChild?.layoutParams as? AppBarLayout.LayoutParams)
         }
 
-        withdrawalView?.layoutParams = (withdrawalView?.layoutParams as? ViewGroup.MarginLayoutParams?)
+        appbarBottomView?.layoutParams = (appbarBottomView?.layoutParams as? ViewGroup.MarginLayoutParams?)
     }
 
     private fun init(abl: AppBarLayout) {

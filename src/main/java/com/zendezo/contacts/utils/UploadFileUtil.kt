@@ -157,7 +157,7 @@ object UploadFileUtil {
             var start = System.currentTimeMillis() + index
             // The same file name for the same token gives the same hash, so only the "_" + start
             // suffix separates repeated uploads of one file.
-            val sha1File = md5(ApiService.token + sourceFile.name) + "_" + start
+            val hashedName = md5(ApiService.token + sourceFile.name) + "_" + start
             KLog.d("uploadCos", "start:" + (System.currentTimeMillis() - start))
             // The service and its credentials are fetched once and reused across uploads until
             // releaseCos clears them after a failure.
@@ -180,7 +180,7 @@ object UploadFileUtil {
             // The key is uploadDefaultKey, then the hash and timestamp, then the source extension,
             // e.g. folder/abc_1001.jpg.
             val format = FileUtils.getFileExtension(sourceFile)
-            val key = "${uploadDefaultKey}${sha1File}.${format}"
+            val key = "${uploadDefaultKey}${hashedName}.${format}"
             val cosObject = cosObject {
                 setBucket(cosBucket {
                     setService(cosXmlService)
