@@ -90,10 +90,10 @@ class UserProfileListDialog(private val mDataMap: Map<String, Int>, private val 
         private const val TAG = "UserProfileListDialog"
         fun show(ctx: FragmentActivity, textColorMap: Map<String, Int>, call: (String) -> Unit): UserProfileListDialog {
             val manager = ctx.supportFragmentManager
-            val it = manager.findFragmentByTag(TAG)
+            val existing = manager.findFragmentByTag(TAG)
             // When a dialog with this tag is already in the fragment manager it is reused, so the
             // textColorMap and call passed here are ignored in that case.
-            val dialog = if (it is UserProfileListDialog) it else UserProfileListDialog(textColorMap, call)
+            val dialog = if (existing is UserProfileListDialog) existing else UserProfileListDialog(textColorMap, call)
             // Skipped once the activity is finishing or the dialog is already added, which
             // prevents a second copy under the same tag.
             if (!ctx.isFinishing && !dialog.isAdded) {

@@ -700,8 +700,7 @@ interface ApiService {
                 // assigning this property. Assigning any non-empty value wins over the stored one
                 // until it is set back to "".
                 return if (field.isEmpty()) {
-                    val it = SPUtils.with().getString(TOKEN, "")
-                    it
+                    SPUtils.with().getString(TOKEN, "")
                 } else field
             }
 

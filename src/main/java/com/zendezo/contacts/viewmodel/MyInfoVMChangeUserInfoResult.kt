@@ -14,10 +14,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 internal suspend fun MyInfoVM.changeUserInfoResult(changeUserInfoData: ChangeUserBean) {
     // 1001 means success. 10001, 10002 and 10003 each clear the local user session. 120005 shows
     // the restricted-account toast. Other codes are ignored.
-    val it = ApiService.INSTANCE.changeUserInfoV3(changeUserInfoData)
-    when (it.code) {
+    val response = ApiService.INSTANCE.changeUserInfoV3(changeUserInfoData)
+    when (response.code) {
         1001 -> {
-            it.data
+            response.data
         }
 
         // 需要退出登录
@@ -27,8 +27,8 @@ internal suspend fun MyInfoVM.changeUserInfoResult(changeUserInfoData: ChangeUse
             LocalMediaUtils.logoutClearUser(null, true)
             // Every logout code clears the user, but only 10003 also posts its code on
             // "key_other_login".
-            if (it.code == 10003)
-                LiveEventBus.get<Int>("key_other_login").post(it.code)
+            if (response.code == 10003)
+                LiveEventBus.get<Int>("key_other_login").post(response.code)
         }
         // 账号受限
         120005->{

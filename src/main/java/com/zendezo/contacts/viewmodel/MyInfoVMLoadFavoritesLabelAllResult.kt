@@ -9,15 +9,15 @@ import com.zendezo.data.transformFavoritesLabelList
  * 加载全部收藏标签，按所属标签分组
  */
 internal suspend fun MyInfoVM.loadFavoritesLabelAllResult(): MutableList<FavoritesLabelList> {
-    val it = ApiService.INSTANCE.getListByType()
+    val response = ApiService.INSTANCE.getListByType()
     // 将数据集按所属标签分组
-    val groupedData = (it.data ?: emptyList()).groupBy({
+    val groupedData = (response.data ?: emptyList()).groupBy({
         // Items are grouped by equality of the converted label, so equal labels share one group.
         it.transformFavoritesLabelList()
     }, { favoritesLabelResponse -> favoritesLabelResponse.transformFavoritesLabel() })
     // 处理每个分组中的数据
-    return groupedData.map { (typeId, items) ->
-        typeId.child = items.toMutableList()
-        typeId
+    return groupedData.map { (label, items) ->
+        label.child = items.toMutableList()
+        label
     }.toMutableList()
 }
