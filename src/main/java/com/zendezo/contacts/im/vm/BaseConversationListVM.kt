@@ -26,7 +26,7 @@ abstract class BaseConversationListVM(app: Application) : BaseViewModel<Conversa
     val dismissItemPop = SingleLiveEvent<Void>()
     val deleteConversationEvent = SingleLiveEvent<ItemConversationListVM>()
     val conversationModel: ConversationModel
-        get() = model as ConversationModel
+        get() = model
 
     abstract fun refreshData()
 

@@ -115,7 +115,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
             if (!list.isNullOrEmpty()){
                 timeLong = System.currentTimeMillis()
             }
-            return (model as ConversationModel).getMessageList(conversationUserId, list, timeLong, null)
+            return model.getMessageList(conversationUserId, list, timeLong, null)
         }
 
         // With no new messages, the anchor is the timestamp of the first item on screen; if that
@@ -125,7 +125,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
             var lastObject = getObservableList()[0]
             if( lastObject is ItemMessageVM ){
                 timeLong = lastObject.msgData.timestamp //拿第一条的的时间戳
-                return (model as ConversationModel).getMessageList(conversationUserId, list, timeLong, null)
+                return model.getMessageList(conversationUserId, list, timeLong, null)
             }else{  // 第一条不是消息 这里判断第二条
                 if( getObservableList().size>1){
                     lastObject = getObservableList()[1]
@@ -133,7 +133,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
                         timeLong = lastObject.msgData.timestamp // 第二条的时间戳
                     }
                 }
-                return (model as ConversationModel).getMessageList(conversationUserId, list, timeLong, null)
+                return model.getMessageList(conversationUserId, list, timeLong, null)
             }
         }
 
@@ -141,7 +141,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
         // A timestamp below 1e12 is taken as seconds and scaled to milliseconds; e.g. 1700000000
         // becomes 1700000000000, while a value already in milliseconds passes through unchanged.
         timeLong = if(vmlm.timestamp<1000000000000L) vmlm.timestamp*1000 else vmlm.timestamp
-        return (model as ConversationModel).getMessageList(conversationUserId, list, timeLong, null)
+        return model.getMessageList(conversationUserId, list, timeLong, null)
     }
 
     /**
@@ -762,7 +762,7 @@ class ConversationSingleVM(app: Application) : ConversationVM(app) {
      * 删除整个会话
      */
     fun deleteConversation(phone: String, needToast: Boolean? = true, callBack: () -> Unit) {
-        (model as ConversationModel).deleteConversation("c2c_$phone") { result ->
+        model.deleteConversation("c2c_$phone") { result ->
             if (result) {
                 if (needToast == true) {
                     Toasts.showShort(R.string.delete_message_success)

@@ -44,10 +44,10 @@ class ItemMessageClapTipsVM(
 
         // The setting prompt is checked at most once per conversation, and only when the greeting
         // involves the logged-in user.
-        if (!(viewModel as ConversationVM).visibleSetClapTip &&
+        if (!viewModel.visibleSetClapTip &&
             (userId == V2TIMManager.getInstance().loginUser || v2Msg.sender == V2TIMManager.getInstance().loginUser)
         ) {
-            (viewModel as ConversationVM).visibleSetClapTip = true
+            viewModel.visibleSetClapTip = true
             IMFunction.getClapMsg(V2TIMManager.getInstance().loginUser) {
                 // A first value of "0" shows the prompt; setClapMsg("") is then called once for
                 // that state.
@@ -62,7 +62,7 @@ class ItemMessageClapTipsVM(
     }
 
     fun setClapClick(v: View) {
-        (viewModel as ConversationVM).setClapTipEvent.value = this
+        viewModel.setClapTipEvent.value = this
     }
 
     override fun isUserSend(): Boolean {

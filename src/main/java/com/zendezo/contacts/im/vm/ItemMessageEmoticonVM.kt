@@ -31,10 +31,10 @@ class ItemMessageEmoticonVM(viewModel: ConversationVM): ItemMessageVM(viewModel)
 
     //图片点击
     fun itemClick(v : View) {
-        val imageList = (viewModel as ConversationVM).getAllImages(this)
+        val imageList = viewModel.getAllImages(this)
         // The pair from getAllImages is swapped before posting, so the receiver gets second first.
         val pair = Pair(imageList.second, imageList.first)
-        (viewModel as ConversationVM).uc.showPicEvent.value =
+        viewModel.uc.showPicEvent.value =
             Pair(v, pair)
     }
 }

@@ -25,7 +25,7 @@ class ItemMessageUnknownVM(viewModel: ConversationVM) : ItemMessageVM(viewModel)
                 data?.takeIf {
                     it.versionCode > AppUtils.getAppVersionCode()
                 }?.also {
-                    (viewModel as ConversationVM).showUpgradeEvent.postValue(it)
+                    viewModel.showUpgradeEvent.postValue(it)
                 }
             }
         }
