@@ -1,6 +1,5 @@
 package com.zendezo.contacts.im.activity
 
-import com.zendezo.contacts.databinding.ActivityConversationBinding
 import com.zendezo.utils.SizeUtils
 
 internal class BannerOffsetCalculator(
@@ -12,7 +11,7 @@ internal class BannerOffsetCalculator(
         // used.
         val offset = editHeight - activity.calcUnfilledHeight()
         // When the content leaves enough free space, shift only by the banner height plus a margin.
-        if (offset < 0) return (activity.binding as ActivityConversationBinding).flBanner.height + SizeUtils.dp2px(16f)
+        if (offset < 0) return activity.binding.flBanner.height + SizeUtils.dp2px(16f)
         return offset
     }
 }

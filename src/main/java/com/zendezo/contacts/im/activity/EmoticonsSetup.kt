@@ -13,7 +13,7 @@ internal class EmoticonsSetup(
 ) {
 
     fun run() {
-        val root = (activity.binding as? ActivityConversationBinding)?.root
+        val root = activity.binding?.root
         // Returns without touching the adapter or lifecycle when the binding is not an
         // ActivityConversationBinding or the container view is absent.
         val container = root?.findViewById<EmoticonsPanelLayout>(R.id.emoticons_container) ?: return

@@ -3,7 +3,6 @@ package com.zendezo.contacts.im.activity
 import android.media.MediaMetadataRetriever
 import android.os.Environment
 import com.zendezo.contacts.R
-import com.zendezo.contacts.im.vm.ConversationSingleVM
 import com.zendezo.contacts.utils.getPath
 import com.zendezo.contacts.utils.launch
 import com.zendezo.utils.Toasts
@@ -21,7 +20,7 @@ suspend fun ConversationActivity.parseVideos(scope: CoroutineScope ,  list: List
     try {
     list.forEach {
         // Paths that fail this check are skipped with no toast.
-        if ((viewModel as ConversationSingleVM).fileExists(it)){
+        if (viewModel.fileExists(it)){
             try {
                 mmr.setDataSource(it)
                 // Missing duration becomes "0", giving a zero-second length.
@@ -46,9 +45,9 @@ suspend fun ConversationActivity.parseVideos(scope: CoroutineScope ,  list: List
                 // returns.
                 scope.launch(Dispatchers.Main){
                     if (readOnlyOne){
-                        (viewModel as ConversationSingleVM).sendIMVideoOnlyOne(it, videoThumbFile, duration2 ,mime)
+                        viewModel.sendIMVideoOnlyOne(it, videoThumbFile, duration2 ,mime)
                     }else{
-                        (viewModel as ConversationSingleVM).sendIMVideo(it, videoThumbFile, duration2 ,mime, videoWidth, videoHeight)
+                        viewModel.sendIMVideo(it, videoThumbFile, duration2 ,mime, videoWidth, videoHeight)
                     }
 
                 }

@@ -1,7 +1,6 @@
 package com.zendezo.contacts.im.activity
 
 import com.zendezo.contacts.R
-import com.zendezo.contacts.im.vm.ConversationSingleVM
 import com.zendezo.contacts.utils.getResDrawable
 
 internal class ResetPanelIconOnClose(
@@ -12,7 +11,7 @@ internal class ResetPanelIconOnClose(
      * Hides the emoji field and restores the "more" icon when the panel closes.
      */
     override fun invoke() {
-        (activity.viewModel as? ConversationSingleVM)?.visibleEmojiField?.set(false)
-        (activity.viewModel as? ConversationSingleVM)?.icMoreField?.set(getResDrawable(R.drawable.ic_conversation_more))
+        activity.viewModel?.visibleEmojiField?.set(false)
+        activity.viewModel?.icMoreField?.set(getResDrawable(R.drawable.ic_conversation_more))
     }
 }

@@ -1,7 +1,6 @@
 package com.zendezo.contacts.im.activity
 
 import android.content.Intent
-import com.zendezo.contacts.im.vm.ConversationSingleVM
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.base.mvvm.utils.KLog
 import com.zhihu.matisse.Matisse
@@ -21,10 +20,10 @@ suspend fun ConversationActivity.sendPickedMedia(data: Intent?) {
             LocalMediaUtils.isImage(path) ->{
                 if (isOriginal == true){
                     bigDataOnlyOne()
-                    (viewModel as ConversationSingleVM).sendIMPictureOnlyOne(path)
+                    viewModel.sendIMPictureOnlyOne(path)
                 } else {
                     bigDataSend("图片")
-                    (viewModel as ConversationSingleVM).sendIMPicture(path)
+                    viewModel.sendIMPicture(path)
                 }
                 // Waits half a second after each image so sends do not pile up back to back.
                 delay(500L)

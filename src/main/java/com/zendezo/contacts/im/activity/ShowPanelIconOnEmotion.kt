@@ -1,7 +1,6 @@
 package com.zendezo.contacts.im.activity
 
 import com.zendezo.contacts.R
-import com.zendezo.contacts.im.vm.ConversationSingleVM
 import com.zendezo.contacts.utils.getResDrawable
 import com.effective.android.panel.view.panel.IPanelView
 import com.effective.android.panel.view.panel.PanelView
@@ -16,8 +15,8 @@ internal class ShowPanelIconOnEmotion(
     override fun invoke(view: IPanelView) {
         // Reacts only to the emotion panel; other panels leave the emoji field and icon unchanged.
         if (view is PanelView && view.id == R.id.panel_emotion) {
-            (activity.viewModel as? ConversationSingleVM)?.visibleEmojiField?.set(true)
-            (activity.viewModel as? ConversationSingleVM)?.icMoreField?.set(getResDrawable(R.drawable.ic_conversation_more))
+            activity.viewModel?.visibleEmojiField?.set(true)
+            activity.viewModel?.icMoreField?.set(getResDrawable(R.drawable.ic_conversation_more))
         }
     }
 }

@@ -2,7 +2,6 @@ package com.zendezo.contacts.im.activity
 
 import com.zendezo.contacts.R
 import com.zendezo.contacts.bean.ApiResponse
-import com.zendezo.contacts.im.vm.ConversationSingleVM
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.UserOperateUtils
 import com.zendezo.contacts.utils.toast
@@ -21,7 +20,7 @@ internal class UserInfoRefresher(
             1001 -> {
                 // Code 1001 with a null body does nothing.
                 if (apiResponse.data != null) {
-                    (activity.viewModel as ConversationSingleVM).setUserInfo(apiResponse.data!!)
+                    activity.viewModel.setUserInfo(apiResponse.data!!)
                     // For a risk-flagged female user the real-person dialog replaces the avatar
                     // check.
                     if (LocalMediaUtils.isRiskFemale()) {
