@@ -560,7 +560,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
                         ImageUtils.compressWithRx(imgPath) {
                             // The compression callback's value is cast to File, so it must deliver
                             // a File.
-                            val compressPath = (it as File).absolutePath
+                            val compressPath = it.absolutePath
                             uploadHeadFile(compressPath)
                         }
                     }

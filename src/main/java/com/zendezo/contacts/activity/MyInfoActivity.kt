@@ -152,7 +152,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
                         } else {
                             // 非 gif 图片先压缩再上传
                             ImageUtils.compressWithRx(path) {
-                                uploadFilesImages((it as File).absolutePath)
+                                uploadFilesImages(it.absolutePath)
                             }
                         }
                     }

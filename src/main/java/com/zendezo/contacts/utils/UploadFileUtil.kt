@@ -75,7 +75,7 @@ object UploadFileUtil {
             if (compross) {
                 pathList.forEachIndexed { index, s ->
                     ImageUtils.compressWithRx(s, Consumer {
-                        uploadCos(File((it as File).absolutePath), coroutineScope, uploadDefaultKey, index, {
+                        uploadCos(it, coroutineScope, uploadDefaultKey, index, {
                             map[index] = it
                             checkCount(map, pathList, callback)
                         }) {

@@ -237,7 +237,7 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
                             // Other images are compressed first; the callback receives the
                             // compressed File.
                             ImageUtils.compressWithRx(path) {
-                                uploadFile(index, (it as File).absolutePath)
+                                uploadFile(index, it.absolutePath)
                             }
 
                         }

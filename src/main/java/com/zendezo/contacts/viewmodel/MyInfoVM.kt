@@ -985,7 +985,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
                 // Other image types are compressed first, and the compressed file is what gets
                 // uploaded.
                 ImageUtils.compressWithRx(url) {
-                    val file = it as File
+                    val file = it
                     KLog.e("===z 压缩后length=" + file.length())
                     uploadFilesHead(file.absolutePath)
                 }
