@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.DebugLogActivity
 import com.zendezo.contacts.utils.getResString
@@ -208,7 +209,7 @@ class DynamicLogListViewModel(application: Application) : ListStateVM<DynamicLog
         ItemBinding.of { itemBinding, _, item ->
             // every item type uses the same layout
             when (item.itemType) {
-                else -> itemBinding.set(2, R.layout.item_dynamic_log_list)
+                else -> itemBinding.set(BR.itemViewModel, R.layout.item_dynamic_log_list)
             }
         }
 

@@ -3,6 +3,7 @@ package com.zendezo.contacts.viewmodel
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
@@ -19,7 +20,7 @@ class DynamicNoticeListViewModel(application: Application) : ListStateVM<Dynamic
         ItemBinding.of<DynamicNoticeItemViewModel> { binding, _, t ->
             when (t.itemType) {
                 else -> {
-                    binding.set(2, R.layout.item_dynamic_notice_list)
+                    binding.set(BR.itemViewModel, R.layout.item_dynamic_notice_list)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.zendezo.contacts.viewmodel
 import android.app.Activity
 import android.app.Application
 import androidx.databinding.ObservableArrayList
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.facedetection.FaceDetection
@@ -22,7 +23,7 @@ class FaceDetectionViewModel(val app: Application) :
      * Each item is bound to variable id 2 of item_no_pass_avatar.
      */
     val itemBindings: ItemBinding<ItemNotPassVM> =
-        ItemBinding.of(2, R.layout.item_no_pass_avatar)
+        ItemBinding.of(BR.itemViewModel, R.layout.item_no_pass_avatar)
     val items = ObservableArrayList<ItemNotPassVM>()
     val verifyItems = ObservableArrayList<ItemNotPassVM>()
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.FeedbackListActivity
 import com.zendezo.contacts.bean.ApiResponse
@@ -88,7 +89,7 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
 
 
     // 2 is the binding variable id of the item view model
-    val imageItemBinding: ItemBinding<FeedbackImageVM> = ItemBinding.of(2, R.layout.item_feedback_image)
+    val imageItemBinding: ItemBinding<FeedbackImageVM> = ItemBinding.of(BR.itemViewModel, R.layout.item_feedback_image)
     val imageItems: ObservableArrayList<FeedbackImageVM> = ObservableArrayList()
     var questionTypeList = mutableListOf<QuestionTypeData>()
     val badgeVisible = ObservableBoolean()

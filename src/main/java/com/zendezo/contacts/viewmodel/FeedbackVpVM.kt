@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.data.PageRequestData
 import com.base.mvvm.base.ItemViewModel
@@ -19,7 +20,7 @@ class FeedbackVpVM(idx:Int,vm:FeedbackListVM) : ItemViewModel<FeedbackListVM>(vm
     var allTotal = 0
     val type = idx
     // 2 is the generated binding variable id of the item layout
-    val itemBinding = ItemBinding.of<FeedbackItemVM>(2,R.layout.item_feedback)
+    val itemBinding = ItemBinding.of<FeedbackItemVM>(BR.itemViewModel,R.layout.item_feedback)
     val feedbackItems = ObservableArrayList<FeedbackItemVM>()
 
     var page = 1

@@ -2,6 +2,7 @@ package com.zendezo.contacts.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.LookItemChildAdapter
 import com.zendezo.contacts.bean.LoveItemBean
@@ -126,6 +127,6 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
 
     val itemBinding: ItemBinding<LookItemChildVM> =
         (ItemBinding.of { itemBinding, _, _ ->
-            itemBinding.set(2, R.layout.item_look)
+            itemBinding.set(BR.itemViewModel, R.layout.item_look)
         })
 }

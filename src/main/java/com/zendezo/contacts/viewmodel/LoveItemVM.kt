@@ -2,6 +2,7 @@ package com.zendezo.contacts.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.adapter.LoveItemChildAdapter
 import com.zendezo.contacts.http.ApiService
@@ -68,6 +69,6 @@ class LoveItemVM(app: Application) : ListStateVM<LoveItemChildVM>(app) {
 
     val itemBinding: ItemBinding<LoveItemChildVM> =
         ItemBinding.of { itemBinding, _, _ ->
-            itemBinding.set(3, R.layout.item_love)
+            itemBinding.set(BR.viewModel, R.layout.item_love)
         }
 }

@@ -2,6 +2,7 @@ package com.zendezo.contacts.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.im.IMFunction
@@ -24,7 +25,7 @@ class MessageCenterVM(app: Application) : ListStateVM<MessageItemVM>(app) {
     val itemBinding: ItemBinding<MessageItemVM> = ItemBinding.of { itemBinding, _, vm ->
         if (vm.itemType == "msg_type_normal") {
             // 2: binding variable id of the item view model
-            itemBinding.set(2, R.layout.item_msg_sys_service)
+            itemBinding.set(BR.itemViewModel, R.layout.item_msg_sys_service)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.DynamicReleaseSelectMediaActivity
 import com.zendezo.contacts.activity.MainActivity
@@ -121,10 +122,10 @@ class MineViewModel(app: Application) : UserInfoViewModel(app) {
     val itemBinding: ItemBinding<HomeDynamicItemViewModel?> = ItemBinding.of<HomeDynamicItemViewModel?>(
         OnItemBind { itemBinding, position, viewModel ->
            if(viewModel?.itemType==1){
-                itemBinding.set(2, R.layout.item_home_mine_list_video)
+                itemBinding.set(BR.itemViewModel, R.layout.item_home_mine_list_video)
 
             }else{
-                itemBinding.set(2, R.layout.item_home_mine_list)
+                itemBinding.set(BR.itemViewModel, R.layout.item_home_mine_list)
 
             }
         })

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.zendezo.bigData.ReportBigDataHelper
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.FaceDetectionActivity
 import com.zendezo.contacts.bean.ApiResponse
@@ -62,10 +63,10 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     // 照片墙 (2 = 条目绑定变量 id)
     val imageItemBinding: ItemBinding<InfoImageVM> =
-        ItemBinding.of(2, R.layout.item_info_image)
+        ItemBinding.of(BR.itemViewModel, R.layout.item_info_image)
 
     val authItemBinding: ItemBinding<InfoAuthVM> =
-        ItemBinding.of(2, R.layout.item_info_auth)
+        ItemBinding.of(BR.itemViewModel, R.layout.item_info_auth)
     val authItems = ObservableArrayList<InfoAuthVM>()
 
     val imageItems = ObservableArrayList<InfoImageVM>()

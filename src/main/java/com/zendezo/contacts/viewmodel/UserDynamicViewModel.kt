@@ -6,6 +6,7 @@ import androidx.annotation.MainThread
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.launchLoading
@@ -27,9 +28,9 @@ open class UserDynamicViewModel(app: Application) : UserInfoViewModel(app) {
     val itemDynamicBinding: ItemBinding<HomeDynamicItemViewModel> =
         ItemBinding.of { itemBinding, _, it: HomeDynamicItemViewModel ->
             if (it.itemType == 1) {
-                itemBinding.set(2, R.layout.item_home_mine_list_video)
+                itemBinding.set(BR.itemViewModel, R.layout.item_home_mine_list_video)
             } else {
-                itemBinding.set(2, R.layout.item_home_mine_list)
+                itemBinding.set(BR.itemViewModel, R.layout.item_home_mine_list)
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.utils.getResStringArray
 import com.base.mvvm.base.BaseModel
@@ -16,7 +17,7 @@ class ComplaintVM(app: Application) : BaseViewModel<BaseModel>(app) {
     val selectedEvent = SingleLiveEvent<Int>()
 
     val itemBinding: ItemBinding<ItemComplaintReasonVM> =
-        ItemBinding.of<ItemComplaintReasonVM>(2, R.layout.item_complaint_reason)
+        ItemBinding.of<ItemComplaintReasonVM>(BR.itemViewModel, R.layout.item_complaint_reason)
 
     val observableList = ObservableArrayList<ItemComplaintReasonVM>()
 
