@@ -122,31 +122,31 @@ object LocationHelper {
         }
         return try {
             // 角度转弧度
-            val d1 = from.longitude * 0.01745329251994329
-            val d2 = from.latitude * 0.01745329251994329
-            val d3 = to.longitude * 0.01745329251994329
-            val d4 = to.latitude * 0.01745329251994329
-            val fx = sin(d1)
-            val fy = sin(d2)
-            val tx = cos(d1)
-            val ty = cos(d2)
-            val sx = sin(d3)
-            val sy = sin(d4)
-            val tz = cos(d3)
-            val sz = cos(d4)
-            val coordinates1 = DoubleArray(3)
-            val coordinates2 = DoubleArray(3)
-            coordinates1[0] = tx * ty
-            coordinates1[1] = ty * fx
-            coordinates1[2] = fy
-            coordinates2[0] = tz * sz
-            coordinates2[1] = sz * sx
-            coordinates2[2] = sy
+            val fromLon = from.longitude * 0.01745329251994329
+            val fromLat = from.latitude * 0.01745329251994329
+            val toLon = to.longitude * 0.01745329251994329
+            val toLat = to.latitude * 0.01745329251994329
+            val sinFromLon = sin(fromLon)
+            val sinFromLat = sin(fromLat)
+            val cosFromLon = cos(fromLon)
+            val cosFromLat = cos(fromLat)
+            val sinToLon = sin(toLon)
+            val sinToLat = sin(toLat)
+            val cosToLon = cos(toLon)
+            val cosToLat = cos(toLat)
+            val fromPoint = DoubleArray(3)
+            val toPoint = DoubleArray(3)
+            fromPoint[0] = cosFromLon * cosFromLat
+            fromPoint[1] = cosFromLat * sinFromLon
+            fromPoint[2] = sinFromLat
+            toPoint[0] = cosToLon * cosToLat
+            toPoint[1] = cosToLat * sinToLon
+            toPoint[2] = sinToLat
             // Chord length between the two points on a unit sphere: each point becomes (cos
             // lat·cos lon, cos lat·sin lon, sin lat), and the straight-line distance between those
             // vectors is the chord.
             val lineDistance = sqrt(
-                (coordinates1[0] - coordinates2[0]) * (coordinates1[0] - (coordinates2[0])) + (coordinates1[1] - (coordinates2[1])) * (coordinates1[1] - (coordinates2[1])) + (coordinates1[2] - (coordinates2[2])) * (coordinates1[2] - (coordinates2[2]))
+                (fromPoint[0] - toPoint[0]) * (fromPoint[0] - (toPoint[0])) + (fromPoint[1] - (toPoint[1])) * (fromPoint[1] - (toPoint[1])) + (fromPoint[2] - (toPoint[2])) * (fromPoint[2] - (toPoint[2]))
             )
             // 乘以地球直径
             (asin(lineDistance / 2.0).times(1.27420015798544E7)).toFloat()
