@@ -3,6 +3,7 @@ package com.zendezo.contacts.other;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -241,29 +242,28 @@ public final class HeartTagBubbleView extends FrameLayout {
     /**
      * Any running drift is cancelled first, so a second attach does not stack animators. X and Y
      * get separate random periods of 5000 to 6000 ms and independently chosen directions. This
-     * makes bubbles drift out of step with each other and along non-repeating paths. A repeat
-     * count of -1 means infinite.
+     * makes bubbles drift out of step with each other and along non-repeating paths.
      */
     public final void startFloatAnimation() {
         if (floatAnimator != null) {
             floatAnimator.cancel();
         }
-        long duration1 = RangesKt.random(new IntRange(minDuration, maxDuration), Random.Default);
-        ObjectAnimator floatAnimator1 = ObjectAnimator.ofFloat(textView, "translationX", ArraysKt.random(translationOffsets, Random.Default));
-        floatAnimator1.setRepeatCount(-1);
-        floatAnimator1.setDuration(duration1);
-        floatAnimator1.setInterpolator(new LinearInterpolator());
-        long duration2 = RangesKt.random(new IntRange(minDuration, maxDuration), Random.Default);
-        ObjectAnimator floatAnimator2 = ObjectAnimator.ofFloat(textView, "translationY", ArraysKt.random(translationOffsets, Random.Default));
-        floatAnimator2.setRepeatCount(-1);
-        floatAnimator2.setDuration(duration2);
-        floatAnimator2.setInterpolator(new LinearInterpolator());
-        AnimatorSet floatAnimator1AndAnimatorSet = new AnimatorSet();
-        floatAnimator1AndAnimatorSet.playTogether(floatAnimator1, floatAnimator2);
+        long durationX = RangesKt.random(new IntRange(minDuration, maxDuration), Random.Default);
+        ObjectAnimator driftX = ObjectAnimator.ofFloat(textView, "translationX", ArraysKt.random(translationOffsets, Random.Default));
+        driftX.setRepeatCount(ValueAnimator.INFINITE);
+        driftX.setDuration(durationX);
+        driftX.setInterpolator(new LinearInterpolator());
+        long durationY = RangesKt.random(new IntRange(minDuration, maxDuration), Random.Default);
+        ObjectAnimator driftY = ObjectAnimator.ofFloat(textView, "translationY", ArraysKt.random(translationOffsets, Random.Default));
+        driftY.setRepeatCount(ValueAnimator.INFINITE);
+        driftY.setDuration(durationY);
+        driftY.setInterpolator(new LinearInterpolator());
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(driftX, driftY);
         // The 750 ms delay applies on every restart, including each reattach.
-        floatAnimator1AndAnimatorSet.setStartDelay(750L);
-        floatAnimator1AndAnimatorSet.start();
-        this.floatAnimator = floatAnimator1AndAnimatorSet;
+        animatorSet.setStartDelay(750L);
+        animatorSet.start();
+        this.floatAnimator = animatorSet;
     }
 
     /**
