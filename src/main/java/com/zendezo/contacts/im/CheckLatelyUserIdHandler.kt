@@ -7,16 +7,16 @@ class CheckLatelyUserIdHandler(private val callback: ((String?, Long) -> Unit)) 
     /**
      * Reports the user and timestamp of the most recent conversation, or null and 0 when none.
      */
-    override fun invoke(p1: MutableList<V2TIMConversation>?) {
-        if (p1.isNullOrEmpty()) {
+    override fun invoke(conversations: MutableList<V2TIMConversation>?) {
+        if (conversations.isNullOrEmpty()) {
             callback.invoke(null, 0)
         } else {
             // Sorts the caller's list in place; a single entry needs no sorting.
-            if (p1.size > 1) {
-                p1.sortWith(LatelyConversationComparator())
+            if (conversations.size > 1) {
+                conversations.sortWith(LatelyConversationComparator())
             }
             // A missing last message yields timestamp 0.
-            callback.invoke(p1.firstOrNull()?.userID, p1.firstOrNull()?.lastMessage?.timestamp ?: 0L)
+            callback.invoke(conversations.firstOrNull()?.userID, conversations.firstOrNull()?.lastMessage?.timestamp ?: 0L)
         }
     }
 }

@@ -21,7 +21,7 @@ class XiaomiMsgReceiver:PushMessageReceiver() {
         val command = miPushCommandMessage.command
         val commandArguments = miPushCommandMessage.commandArguments
         // With no command arguments the token falls back to an empty string.
-        val arg1 = if (commandArguments.isNotEmpty()) {
+        val regId = if (commandArguments.isNotEmpty()) {
             commandArguments[0]
         } else {
             ""
@@ -30,7 +30,7 @@ class XiaomiMsgReceiver:PushMessageReceiver() {
         // the offline push config unchanged.
         if ("register" == command && miPushCommandMessage.resultCode == 0L) {
             // 注册 register 成功。 arg0/regid
-            IMNotification.setOfflinePushInfo(V2TIMOfflinePushConfig(IMNotification.BRAND_ID_MI, arg1))
+            IMNotification.setOfflinePushInfo(V2TIMOfflinePushConfig(IMNotification.BRAND_ID_MI, regId))
         }
     }
 

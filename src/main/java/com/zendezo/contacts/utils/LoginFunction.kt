@@ -372,9 +372,9 @@ object LoginFunction {
                 }) as ViewGroup
                 // Child 3 of that container is cast to Button; if the SDK layout differs, the cast
                 // throws and only this block's font and size changes are skipped.
-                val view3 = viewGroup?.getChildAt(3) as Button
-                view3.typeface = TypefaceHolder.get()
-                view3.textSize = 14f
+                val loginButton = viewGroup?.getChildAt(3) as Button
+                loginButton.typeface = TypefaceHolder.get()
+                loginButton.textSize = 14f
             } catch (e: Exception) {
                 e.printStackTrace()
             }

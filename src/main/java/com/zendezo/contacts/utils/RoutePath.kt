@@ -55,14 +55,14 @@ object RoutePath {
 
     private fun handlePath(type: String, params: Map<String, Any?>): Boolean {
         KLog.d("handlePath $type")
-        val list = mutableMapOf<String, HandlePath>()
-        list["web"] = WebPath(params)
-        list["native"] = RouterPath(params)
-        list["class"] = ClassPath(params)
-        list["update"] = UpdateAction(params) //update升级
-        val temp = list[type]
-        return if (temp != null) {
-            temp.handle()
+        val handlers = mutableMapOf<String, HandlePath>()
+        handlers["web"] = WebPath(params)
+        handlers["native"] = RouterPath(params)
+        handlers["class"] = ClassPath(params)
+        handlers["update"] = UpdateAction(params) //update升级
+        val handler = handlers[type]
+        return if (handler != null) {
+            handler.handle()
         } else {
             KLog.d("type 不正确")
             false

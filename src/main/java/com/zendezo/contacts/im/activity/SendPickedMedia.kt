@@ -4,6 +4,7 @@ import android.content.Intent
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.base.mvvm.utils.KLog
 import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.delay
 
 /**
@@ -13,12 +14,12 @@ import kotlinx.coroutines.delay
 suspend fun ConversationActivity.sendPickedMedia(data: Intent?) {
     val selected: List<String> = Matisse.obtainPathResult(data)
     // Null when no result Intent came back, and then only the normal send branches run.
-    val isOriginal: Boolean? = data?.getBooleanExtra("extra_result_selection_show_only_one" , false)
+    val showOnlyOnce: Boolean? = data?.getBooleanExtra(MatisseActivity.EXTRA_RESULT_SELECTION_SHOW_ONLY_ONE, false)
     for (path in selected) {
         KLog.d("@@@---path:$path")
         when{
             LocalMediaUtils.isImage(path) ->{
-                if (isOriginal == true){
+                if (showOnlyOnce == true){
                     bigDataOnlyOne()
                     viewModel.sendIMPictureOnlyOne(path)
                 } else {
@@ -29,7 +30,7 @@ suspend fun ConversationActivity.sendPickedMedia(data: Intent?) {
                 delay(500L)
             }
             LocalMediaUtils.isVideo(path)->{
-            if (isOriginal == true){
+            if (showOnlyOnce == true){
                 bigDataOnlyOne()
                 parserVideos(arrayListOf(path) , true)
             }else{
