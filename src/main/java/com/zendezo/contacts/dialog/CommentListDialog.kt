@@ -1,6 +1,5 @@
 package com.zendezo.contacts.dialog
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -164,11 +163,6 @@ class CommentListDialog : BottomSheetDialogFragment() {
         // can happen before the view exists; the list observer in onViewCreated then picks up the
         // result.
         this.homeDynamicItemViewModel?.loadCommentList(page)
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: Dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
     }
 
     override fun onStart() {

@@ -129,9 +129,9 @@ class ItemMessageTextVM(viewModel: ConversationVM) : ItemMessageVM(viewModel),
         val builder = textField.get() ?: return
         // Left-side bubbles and right-side bubbles use swapped colour pairs, so the highlight
         // stays readable on each bubble background.
-        val singColor = if (multiType == "msg_im_text_left") getResColor(R.color.color_035BDF) else getResColor(R.color.color_pure_FFFFFF)
-        val singColor1 = if (multiType == "msg_im_text_left") getResColor(R.color.color_pure_FFFFFF) else getResColor(R.color.color_them)
-        val ssBuilder = LocalMediaUtils.textHighLightBackground(builder, text, singColor, singColor1)
+        val highlightBgColor = if (multiType == "msg_im_text_left") getResColor(R.color.color_035BDF) else getResColor(R.color.color_pure_FFFFFF)
+        val highlightTextColor = if (multiType == "msg_im_text_left") getResColor(R.color.color_pure_FFFFFF) else getResColor(R.color.color_them)
+        val ssBuilder = LocalMediaUtils.textHighLightBackground(builder, text, highlightBgColor, highlightTextColor)
         textField.set(ssBuilder)
     }
 
