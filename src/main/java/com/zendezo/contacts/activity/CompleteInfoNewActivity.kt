@@ -570,7 +570,7 @@ class CompleteInfoNewActivity : BaseActivity<ActivityCompleteInfoNewBinding, Com
             }
 
             // Result 2215 refreshes user info and opens home without the select extra.
-            2215 -> {
+            MyInfoActivity.REQUEST_CODE_VERIFY_AVATAR -> {
                 LocalMediaUtils.sendEventRefreshUserInfo()
                 ARouter.getInstance().build("/home/main").navigation(this)
                 finish()

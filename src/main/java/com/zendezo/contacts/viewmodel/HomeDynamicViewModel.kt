@@ -12,6 +12,7 @@ import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.DynamicNoticeActivity
 import com.zendezo.contacts.activity.DynamicReleaseSelectMediaActivity
 import com.zendezo.contacts.activity.FaceDetectionActivity
+import com.zendezo.contacts.activity.MyInfoActivity
 import com.zendezo.contacts.dialog.TitleContentCancelSureDialog
 import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.DynamicRecyclerViewUtils
@@ -242,7 +243,7 @@ class HomeDynamicViewModel(application: Application) :
         )
         dialog.setListener { dialogIndex ->
             if (dialogIndex == 1) {
-                FaceDetectionActivity.start(dialog.requireActivity(), 2215)
+                FaceDetectionActivity.start(dialog.requireActivity(), MyInfoActivity.REQUEST_CODE_VERIFY_AVATAR)
             }
         }
     }

@@ -10,6 +10,7 @@ import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.FaceDetectionActivity
 import com.zendezo.contacts.activity.MatchSuccessActivity
+import com.zendezo.contacts.activity.MyInfoActivity
 import com.zendezo.contacts.bean.CardDataItem
 import com.zendezo.contacts.bean.HomeFragmentCountBean
 import com.zendezo.contacts.bean.iSuccess
@@ -386,7 +387,7 @@ class HomeViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     if (it == 1) {
                         // 2215 is the request code passed to the face detection screen. It starts
                         // only when the confirm button, value 1, is chosen.
-                        FaceDetectionActivity.start(requireActivity(), 2215)
+                        FaceDetectionActivity.start(requireActivity(), MyInfoActivity.REQUEST_CODE_VERIFY_AVATAR)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.FaceDetectionActivity
+import com.zendezo.contacts.activity.MyInfoActivity
 import com.zendezo.contacts.utils.LocalMediaUtils
 import com.zendezo.contacts.utils.getResDrawable
 import com.zendezo.contacts.utils.getResString
@@ -74,7 +75,7 @@ class InfoAuthVM(vm: MyInfoVM) : ItemViewModel<MyInfoVM>(vm) {
             2 -> {
                 // The avatar flow starts face detection with request code 2215 and has no
                 // double-click guard; the click is reported after the start call.
-                FaceDetectionActivity.start(v.context as? Activity?: return, 2215)
+                FaceDetectionActivity.start(v.context as? Activity?: return, MyInfoActivity.REQUEST_CODE_VERIFY_AVATAR)
                 ReportBigDataHelper.onClickEventPageAndEvent("page_doslax_main","immediately_authenticate")
             }
         }

@@ -98,14 +98,14 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
                 // chat, 3 opens the profile with the mobile and id.
                 adapter.loveItemcallback = { type, index ->
                     when (type) {
-                        1 -> {
+                        LookItemChildAdapter.STATE_LOCK -> {
                             showlockdialog.postValue(index)
                         }
-                        2 -> {
+                        LookItemChildAdapter.STATE_CHAT -> {
                             val userId = observableList[index].mData.get()
                             jumptoChat.postValue(userId?.imId())
                         }
-                        3 -> {
+                        LookItemChildAdapter.STATE_USERINFO -> {
                             val userId = observableList[index].mData.get()
                             jumptoUserInfo.postValue(
                                 Pair(

@@ -15,6 +15,7 @@ import com.zendezo.bigData.ReportBigDataHelper
 import com.zendezo.contacts.BR
 import com.zendezo.contacts.R
 import com.zendezo.contacts.activity.FaceDetectionActivity
+import com.zendezo.contacts.activity.MyInfoActivity
 import com.zendezo.contacts.bean.ApiResponse
 import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.dialog.ChooseMineAimDialog
@@ -537,7 +538,7 @@ class MyInfoVM(app: Application) : CoroutinesViewModel(app) {
 
     //点击真人认证 (2215 = 人脸检测请求码)
     fun navigateToFaceDetection(v: View) {
-        FaceDetectionActivity.start(v.context as Activity, 2215)
+        FaceDetectionActivity.start(v.context as Activity, MyInfoActivity.REQUEST_CODE_VERIFY_AVATAR)
         ReportBigDataHelper.onClickEventPageAndEvent(
             "page_doslax_main", "immediately_authenticate"
         )
