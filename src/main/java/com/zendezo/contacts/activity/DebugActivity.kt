@@ -149,7 +149,7 @@ class DebugActivity : AppCompatActivity() {
 
             override fun afterTextChanged(p0: Editable?) {
                 kotlin.runCatching {
-                    SPUtils.with().put("login_token", p0.toString())
+                    SPUtils.with().put(ApiService.TOKEN, p0.toString())
                 }
             }
         })

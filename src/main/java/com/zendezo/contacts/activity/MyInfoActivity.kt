@@ -13,6 +13,7 @@ import com.zendezo.contacts.adapter.FavoritesLabelBottomAdapter
 import com.zendezo.contacts.bean.iSuccess
 import com.zendezo.contacts.databinding.ActivityMyInfoBinding
 import com.zendezo.contacts.dialog.ChooseFavoritesLabelDialog
+import com.zendezo.contacts.http.ApiService
 import com.zendezo.contacts.utils.ChoosePicHelper
 import com.zendezo.contacts.utils.DialogFragmentListenerUtils
 import com.zendezo.contacts.utils.ListenerDialogFragment
@@ -110,7 +111,7 @@ class MyInfoActivity : BaseActivity<ActivityMyInfoBinding, MyInfoVM>() {
             if (!t.iSuccess()) return@observe
             t.data?.let {
                 // Caches the fresh profile under "user_info" so later local reads reflect it.
-                SPUtils.with().put("user_info", GsonParser.get().toJson(it))
+                SPUtils.with().put(ApiService.USER, GsonParser.get().toJson(it))
             }
             viewModel.viewData(t.data)
         }

@@ -137,11 +137,11 @@ object LocalMediaUtils {
     fun logoutClearUser(notSendEvent: Boolean? = null, notLogoutIm: Boolean? = null) {
         launch {
             PartyWindow.destroyWindow()
-            SPUtils.with().remove("login_token")
-            SPUtils.with().remove("login_user_id")
-            SPUtils.with().remove("login_user_phone")
-            SPUtils.with().remove("userSig")
-            SPUtils.with().remove("user_info")
+            SPUtils.with().remove(ApiService.TOKEN)
+            SPUtils.with().remove(ApiService.USER_ID)
+            SPUtils.with().remove(ApiService.USER_PHONE)
+            SPUtils.with().remove(ApiService.USER_SIG)
+            SPUtils.with().remove(ApiService.USER)
 
             // Clearing the in-memory token makes getUserInfo, getUserId and getUserInfoToJs report
             // a logged-out state even before the stored keys are gone.
@@ -235,10 +235,10 @@ object LocalMediaUtils {
     ) {
         // A null token or user id is stored as an empty string; the phone falls back from phone to
         // mobile.
-        SPUtils.with().put("login_token",token ?: "")
-        SPUtils.with().put("login_user_id",users?.id?.toString() ?: "")
-        SPUtils.with().put("login_user_phone",users?.phone ?: users?.mobile)
-        SPUtils.with().put("userSig",userSig ?: "")
+        SPUtils.with().put(ApiService.TOKEN,token ?: "")
+        SPUtils.with().put(ApiService.USER_ID,users?.id?.toString() ?: "")
+        SPUtils.with().put(ApiService.USER_PHONE,users?.phone ?: users?.mobile)
+        SPUtils.with().put(ApiService.USER_SIG,userSig ?: "")
         ApiService.token = token ?: ""
         ApiService.userDiamond = users?.diamond ?: 0
         ApiService.userCoins =  users?.goldBean ?: 0.0
@@ -246,8 +246,8 @@ object LocalMediaUtils {
         // login follows.
         users?.apply {
             this.tagState = tagState
-            SPUtils.with().put("is_new_user",this.isNewUser)
-            SPUtils.with().put("user_info", GsonParser.get().toJson(users))
+            SPUtils.with().put(ApiService.IS_NEW_USER,this.isNewUser)
+            SPUtils.with().put(ApiService.USER, GsonParser.get().toJson(users))
             ReportBigDataHelper.setUserInfo(users)
             LiveEventBus.get<Any>("key_login_state").post(users)
             // Both imId and userSig must be non-empty, so userSig!! cannot throw here.
@@ -310,7 +310,7 @@ object LocalMediaUtils {
     fun getPhoneFromCache(): String {
         return try {
             val user = GsonParser.get().fromJson(
-                SPUtils.with().getString("user_info"),
+                SPUtils.with().getString(ApiService.USER),
                 User::class.java
             )
             user.mobile ?: ""
@@ -325,7 +325,7 @@ object LocalMediaUtils {
     fun bindPhone(): Boolean {
         return try {
             val user = GsonParser.get().fromJson(
-                SPUtils.with().getString("user_info"),
+                SPUtils.with().getString(ApiService.USER),
                 User::class.java
             )
             // Only bindMobile exactly 1 counts as bound.
@@ -343,7 +343,7 @@ object LocalMediaUtils {
         // caught here.
         return if (ApiService.token.isNotEmpty()) {
             GsonParser.get().fromJson(
-                SPUtils.with().getString("user_info"),
+                SPUtils.with().getString(ApiService.USER),
                 User::class.java
             )
         } else null
@@ -353,7 +353,7 @@ object LocalMediaUtils {
         return try {
             if (ApiService.token.isNotEmpty()) {
                 val user = GsonParser.get().fromJson(
-                    SPUtils.with().getString("user_info"),
+                    SPUtils.with().getString(ApiService.USER),
                     User::class.java
                 )
                 // -1 stands for no user: no token, a missing id, or unreadable JSON.
@@ -453,7 +453,7 @@ object LocalMediaUtils {
     fun getUserInfoToJs(): String {
         return if (ApiService.token.isNotEmpty()) {
             val user = GsonParser.get().fromJson(
-                SPUtils.with().getString("user_info"),
+                SPUtils.with().getString(ApiService.USER),
                 User::class.java
             )
             // Gson returns null for an empty or null string, which gives "".
@@ -798,7 +798,7 @@ object LocalMediaUtils {
                     }
                     // Only the put is guarded by this if; the log line runs every time.
                     if(it.data != null)
-                    SPUtils.with().put("user_info", GsonParser.get().toJson(it.data))
+                    SPUtils.with().put(ApiService.USER, GsonParser.get().toJson(it.data))
                     KLog.d("保存新的用户资料成功")
                     postValue(it)
                 }
@@ -819,7 +819,7 @@ object LocalMediaUtils {
                ApiService.userDiamond = response.data?.diamond ?: 0
                ApiService.userCoins =  response.data?.goldBean ?: 0.0
                if(response.data != null)
-               SPUtils.with().put("user_info", GsonParser.get().toJson(response.data))
+               SPUtils.with().put(ApiService.USER, GsonParser.get().toJson(response.data))
                KLog.d("保存新的用户资料成功")
            } else if (response.isAuthError()) {
                logoutClearUser()

@@ -1,5 +1,6 @@
 package com.zendezo.contacts.utils
 
+import com.zendezo.contacts.http.ApiService
 import android.text.TextUtils
 
 import com.zendezo.platform.parser.GsonParser
@@ -134,11 +135,11 @@ object MMKVUtils {
 
     // 当前登录用户的 uid
     fun getUid(): String {
-        return SPUtils.with().getString("login_user_id", "")
+        return SPUtils.with().getString(ApiService.USER_ID, "")
     }
 
     fun getPhone(): String {
-        return SPUtils.with().getString("login_user_phone", "")
+        return SPUtils.with().getString(ApiService.USER_PHONE, "")
     }
 
     fun clear() {
