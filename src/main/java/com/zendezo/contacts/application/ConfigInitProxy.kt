@@ -28,12 +28,12 @@ object ConfigInitProxy {
             MMKVUtils.putString(
                 "mmkv_conversation_list_config",
                 GsonParser.get().toJson(response.data),
-                "App"
+                MMKVUtils.TYPE_APP
             )
         } else {
             // Any non-success response stores an empty string, which replaces a previously cached
             // config.
-            MMKVUtils.putString("mmkv_conversation_list_config", "", "App")
+            MMKVUtils.putString("mmkv_conversation_list_config", "", MMKVUtils.TYPE_APP)
         }
     }
 }

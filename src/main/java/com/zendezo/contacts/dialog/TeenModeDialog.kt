@@ -40,7 +40,7 @@ class TeenModeDialog : BaseDialog() {
             // Logged-out users never see the reminder.
             if (ApiService.token.isEmpty())
                 return
-            val lastDialogShowTime = MMKVUtils.getLong("teen_mode_dialog_show_time", 0L, "App")
+            val lastDialogShowTime = MMKVUtils.getLong("teen_mode_dialog_show_time", 0L, MMKVUtils.TYPE_APP)
             // With no stored time, the default of 0 makes the difference larger than the interval,
             // so the first check always shows the dialog.
             if (System.currentTimeMillis() - lastDialogShowTime > TIME_INTERVAL) {
@@ -52,7 +52,7 @@ class TeenModeDialog : BaseDialog() {
                         dismissListener = {
                             if(AppManager.getAppManager().currentActivity() is MainActivity){
                                 if(!activity.isFinishing)
-                                    MMKVUtils.putLong("teen_mode_dialog_show_time", System.currentTimeMillis(), "App")
+                                    MMKVUtils.putLong("teen_mode_dialog_show_time", System.currentTimeMillis(), MMKVUtils.TYPE_APP)
                             }
                         }
                     }, activity.supportFragmentManager))

@@ -86,8 +86,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // The guide state is stored in the "App" store under the same keys that
             // disposeGuideLottieAfterSlide writes, so a guide that was finished once is not shown
             // again.
-            finishLeftGuideEvent = MMKVUtils.getBoolean("home_guide_left_lottie", false, "App")
-            finishRightGuideEvent = MMKVUtils.getBoolean("home_guide_right_lottie", false, "App")
+            finishLeftGuideEvent = MMKVUtils.getBoolean("home_guide_left_lottie", false, MMKVUtils.TYPE_APP)
+            finishRightGuideEvent = MMKVUtils.getBoolean("home_guide_right_lottie", false, MMKVUtils.TYPE_APP)
         } else {
             viewModel.onRetryCommandshow.set(0)
         }
@@ -529,7 +529,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // Guarded so that repeated touches cannot persist the flag again or replay the
                 // right-swipe guide.
                 if (!finishLeftGuideEvent) {
-                    MMKVUtils.putBoolean("home_guide_left_lottie", true, "App")
+                    MMKVUtils.putBoolean("home_guide_left_lottie", true, MMKVUtils.TYPE_APP)
                     finishLeftGuideEvent = true
                     goneViews(binding.lottieLeft)
                     if (!finishRightGuideEvent) {
@@ -556,7 +556,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // Finishing the right guide turns off the panel's guide mode and hides every guide
                 // view, including the left one.
                 binding.imageSlidePanel.setShowGuide(false)
-                MMKVUtils.putBoolean("home_guide_right_lottie", true, "App")
+                MMKVUtils.putBoolean("home_guide_right_lottie", true, MMKVUtils.TYPE_APP)
 
                 binding.apply {
                     goneViews(lottieRight, tvLottieTips, lottieBg, lottieLeft)

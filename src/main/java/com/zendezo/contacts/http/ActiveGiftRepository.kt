@@ -46,7 +46,7 @@ class ActiveGiftRepository : IRepository {
             ApiService.INSTANCE.checkUpdate(if (Process.is64Bit()) 1 else 0)
         // The update payload is cached under the "App" store even when null, replacing any earlier
         // cached value.
-        MMKVUtils.putObject("KEY_APP_UPDATE", response?.data, "App")
+        MMKVUtils.putObject("KEY_APP_UPDATE", response?.data, MMKVUtils.TYPE_APP)
         return@withContext response
     }
 

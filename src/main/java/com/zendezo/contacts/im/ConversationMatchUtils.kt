@@ -37,7 +37,7 @@ object ConversationMatchUtils {
         if (msg){
             // Clears all three records together: the local flag, the local time (0 means unmarked)
             // and server mark 1000.
-            MMKVUtils.putBoolean("msg_like_match_" + user.mobile, false, "User")
+            MMKVUtils.putBoolean("msg_like_match_" + user.mobile, false, MMKVUtils.TYPE_USER)
             putConversationMatchTime(user.mobile ?: "", 0L)
             V2TIMManager.getConversationManager().markConversation(
                 arrayListOf(user.mobile),
@@ -71,7 +71,7 @@ object ConversationMatchUtils {
             flagOuter
         }
         KLog.i("${imUserId}_匹配标记:$markFlag" + ",标记时间:${time}")
-        MMKVUtils.putBoolean("msg_like_match_" + imUserId, markFlag, "User")
+        MMKVUtils.putBoolean("msg_like_match_" + imUserId, markFlag, MMKVUtils.TYPE_USER)
         putConversationMatchTime(imUserId, time)
         V2TIMManager.getConversationManager().markConversation(
             arrayListOf(imUserId),
@@ -94,7 +94,7 @@ object ConversationMatchUtils {
     @JvmStatic
     fun isConversationMarkMatch(c: V2TIMConversation?): Boolean {
         if (c == null) return false
-        val mark = MMKVUtils.getBoolean("msg_like_match_${c.userID}", false, "User")
+        val mark = MMKVUtils.getBoolean("msg_like_match_${c.userID}", false, MMKVUtils.TYPE_USER)
         val matchTime = getConversationMatchTime(c.userID)
         // MATCH_SHOW_TIME is in seconds here. For example, 86400 gives a 24 h window after
         // matchTime.
@@ -108,7 +108,7 @@ object ConversationMatchUtils {
             if (matchTime == 0L){
                 KLog.i("服务器匹配有标记，但是本地没有记录时间，重新标记")
                 putConversationMatchTime(c.userID)
-                MMKVUtils.putBoolean("msg_like_match_" + c.userID, true, "User")
+                MMKVUtils.putBoolean("msg_like_match_" + c.userID, true, MMKVUtils.TYPE_USER)
                 return true
             } else if (isOver){
                 KLog.i("服务器匹配有标记，同时过期，取消标记")
@@ -121,12 +121,12 @@ object ConversationMatchUtils {
     @JvmStatic
     fun getConversationMatchTime(imUserId: String) : Long{
         // 0 means no match time has been recorded.
-        return MMKVUtils.getLong("msg_like_match_" + imUserId + "_time", 0L, "User")
+        return MMKVUtils.getLong("msg_like_match_" + imUserId + "_time", 0L, MMKVUtils.TYPE_USER)
     }
 
     @JvmStatic
     fun putConversationMatchTime(imUserId: String,  time: Long = System.currentTimeMillis()){
-        MMKVUtils.putLong("msg_like_match_" + imUserId + "_time", time, "User")
+        MMKVUtils.putLong("msg_like_match_" + imUserId + "_time", time, MMKVUtils.TYPE_USER)
     }
 
     fun sortAndCheck(v2TIMConversationList: MutableList<V2TIMConversation>) {

@@ -170,7 +170,7 @@ object ConversationSensitiveUtils {
     private suspend fun loadConfig(force: Boolean = false): List<Sensitive> {
         val keys = try {
             val str = MMKVUtils.getString(
-                "ConversationSensitiveUtils_Config", "", "App"
+                "ConversationSensitiveUtils_Config", "", MMKVUtils.TYPE_APP
             )
             val localData: List<Sensitive> =
                 GsonParser.get().fromJson(str, object : TypeToken<List<Sensitive>>() {}.type)
@@ -185,7 +185,7 @@ object ConversationSensitiveUtils {
                         // The cache is overwritten only after a fetch succeeds, so a failed
                         // refresh keeps the previous list.
                         MMKVUtils.putString(
-                            "ConversationSensitiveUtils_Config", GsonParser.get().toJson(data), "App"
+                            "ConversationSensitiveUtils_Config", GsonParser.get().toJson(data), MMKVUtils.TYPE_APP
                         )
                         data
                     }

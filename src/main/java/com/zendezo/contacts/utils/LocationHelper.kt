@@ -171,12 +171,12 @@ object LocationHelper {
         val userLat = MMKVUtils.getFloat(
             "location_latitude",
             0F,
-            "App"
+            MMKVUtils.TYPE_APP
         )
         val userLon = MMKVUtils.getFloat(
             "location_longuitude",
             0F,
-            "App"
+            MMKVUtils.TYPE_APP
         )
         // A stored 0 means no location has been cached yet, so no distance is shown and the result
         // is null.
@@ -230,9 +230,9 @@ object LocationHelper {
     }
 
     private fun requestLocationAndRequestInner(context: FragmentActivity, isRequest: Boolean = false) {
-        val oldLatitude = MMKVUtils.getFloat("location_latitude", 0f, "App")
-        val oldLongUitude = MMKVUtils.getFloat("location_longuitude", 0f, "App")
-        val address = MMKVUtils.getString("location_address", "", "App")
+        val oldLatitude = MMKVUtils.getFloat("location_latitude", 0f, MMKVUtils.TYPE_APP)
+        val oldLongUitude = MMKVUtils.getFloat("location_longuitude", 0f, MMKVUtils.TYPE_APP)
+        val address = MMKVUtils.getString("location_address", "", MMKVUtils.TYPE_APP)
         // The cached location is uploaded first without rewriting the cache. The zero check inside
         // uploadLocation skips it when nothing is cached.
         uploadLocation(oldLatitude, oldLongUitude, address ?: "", false)
@@ -289,9 +289,9 @@ object LocationHelper {
             }
             if (needUpdateCache) {
                 KLog.d("定位获取成功，上传")
-                MMKVUtils.putFloat("location_latitude", lat, "App")
-                MMKVUtils.putFloat("location_longuitude", lon, "App")
-                MMKVUtils.putString("location_address", displayName, "App")
+                MMKVUtils.putFloat("location_latitude", lat, MMKVUtils.TYPE_APP)
+                MMKVUtils.putFloat("location_longuitude", lon, MMKVUtils.TYPE_APP)
+                MMKVUtils.putString("location_address", displayName, MMKVUtils.TYPE_APP)
             } else {
                 KLog.d("先上传本地缓存定位")
             }

@@ -94,7 +94,7 @@ class AppUpdateVM(app: Application) : CoroutinesViewModel(app) {
 
         launch {
             val version = try {
-                val pres = MMKV.mmkvWithID(MMKVUtils.getMapName("App")).getString("KEY_APP_UPDATE", "")
+                val pres = MMKV.mmkvWithID(MMKVUtils.getMapName(MMKVUtils.TYPE_APP)).getString("KEY_APP_UPDATE", "")
                 if (pres.isNullOrEmpty()) {
                     null
                 } else {
