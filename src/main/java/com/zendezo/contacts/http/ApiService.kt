@@ -777,6 +777,9 @@ interface ApiService {
             AppUtils.getAppVersionName().run { if (this@run.isEmpty()) "1.0.0" else this@run }
         }
 
+        /** The host of BASE_URL, the only one that gets the device key and the token. */
+        private val baseHost = URI(BaseCons.BASE_URL).host
+
         // Interceptors run in the order they are added. The header interceptor comes first, so
         // EncryptSignInterceptor and the logger both see the request with all common headers and
         // the Authorization header already attached. Moving it after the signer would leave those
@@ -806,7 +809,7 @@ interface ApiService {
                                 // BASE_URL. Authorization is added only when a token exists, either in
                                 // memory or in SPUtils. A logged-out request carries no
                                 // Authorization header at all, not an empty one.
-                                if (chain.request().url.host.equals(URI(BaseCons.BASE_URL).host, ignoreCase = true)) {
+                                if (chain.request().url.host.equals(baseHost, ignoreCase = true)) {
                                     it.addHeader("equipmentKey", LocalMediaUtils.getDeviceId(Utils.getApp()))
                                     if (token.isNotEmpty()) it.addHeader("Authorization", token)
                                 }
