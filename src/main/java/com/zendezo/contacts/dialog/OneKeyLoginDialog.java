@@ -176,7 +176,7 @@ public class OneKeyLoginDialog extends Dialog implements View.OnClickListener {
                 .append(ExtKt.getResString(R.string.and3))
                 .append(ExtKt.getResString(R.string.user_protocol_content3))
                 .setClickSpan(ContextCompat.getColor(Utils.getApp(), R.color.color_them), false, widget -> {
-                    WebViewActivity.start(widget.getContext(), ExtKt.getResString(R.string.user_protocol_content3), Platform.INSTANCE.getIS_BANBAN() ? "https://docs-two.example/web/privacy-agreement.html" : "https://docs-two.example/web/privacy-agreement.html", true);
+                    WebViewActivity.start(widget.getContext(), ExtKt.getResString(R.string.user_protocol_content3), "https://docs-two.example/web/privacy-agreement.html", true);
                 })
                 .append(ExtKt.getResString(R.string.agree_one_key_login))
                 .create();

@@ -202,7 +202,7 @@ class TitleContentCancelSureDialog : BaseDialog() {
                 WebViewActivity.start(
                     context,
                     getResString(R.string.user_protocol_content3),
-                    if (Platform.IS_BANBAN) "https://agreements-b.example/web/privacy-agreement.html" else "https://agreements-b.example/web/privacy-agreement.html"
+                    "https://agreements-b.example/web/privacy-agreement.html"
                 )
             }
         }.create()

@@ -187,7 +187,7 @@ class TitleContentCancelSureDoubleLineDialog : BaseDialog() {
                     WebViewActivity.start(
                         context,
                         getResString(R.string.user_protocol_content3),
-                        if (Platform.IS_BANBAN) "https://legal.beta.example/web/privacy-agreement.html" else "https://legal.beta.example/web/privacy-agreement.html"
+                        "https://legal.beta.example/web/privacy-agreement.html"
                     )
                 }
             }

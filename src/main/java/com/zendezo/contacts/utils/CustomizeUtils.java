@@ -56,9 +56,7 @@ public class CustomizeUtils {
                 .setAgreementCuccText("\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e")//unicom agreement text
                 .setAgreementCtccText("\u7535\u4fe1\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e")//telecom agreement text
                 .setCusAgreementNameId1("\u9690\u79c1\u653f\u7b56")//Custom agreement text
-                .setCusAgreementUrl1(Platform.INSTANCE.getIS_BANBAN()
-                        ? "https://static.example/web/privacy-agreement.html"
-                        : "https://static.example/web/privacy-agreement.html")//Agreement link
+                .setCusAgreementUrl1("https://static.example/web/privacy-agreement.html")//Agreement link
                 .setCusAgreementNameId2("allo\u7528\u6237\u534f\u8bae")//Custom agreement
                 .setCusAgreementUrl2(Platform.INSTANCE.getIS_BANBAN()
                         ? "https://files.example/web/banban/user-agreement.html"
@@ -128,9 +126,7 @@ public class CustomizeUtils {
                 .setAgreementCuccText("\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e")//unicom agreement text
                 .setAgreementCtccText("\u7535\u4fe1\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e")//telecom agreement text
                 .setCusAgreementNameId1("\u9690\u79c1\u653f\u7b56")//Custom agreement text
-                .setCusAgreementUrl1(Platform.INSTANCE.getIS_BANBAN()
-                        ? "https://static.example/web/privacy-agreement.html"
-                        : "https://static.example/web/privacy-agreement.html")//Agreement link
+                .setCusAgreementUrl1("https://static.example/web/privacy-agreement.html")//Agreement link
                 .setCusAgreementNameId2("allo\u7528\u6237\u534f\u8bae")//Custom agreement
                 .setCusAgreementUrl2(Platform.INSTANCE.getIS_BANBAN()
                         ? "https://files.example/web/banban/user-agreement.html"

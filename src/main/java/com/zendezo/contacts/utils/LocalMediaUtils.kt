@@ -188,7 +188,7 @@ object LocalMediaUtils {
                     ARouter.getInstance().build(
                         getWebUri(
                             getResString(R.string.login_agree_privacy_policy),
-                            if (Platform.IS_BANBAN) "https://static-pages.example/web/privacy-agreement.html" else "https://static-pages.example/web/privacy-agreement.html"
+                            "https://static-pages.example/web/privacy-agreement.html"
                         )
                     ).navigation()
                 }

@@ -151,7 +151,7 @@ class SettingVM(app:Application):BaseViewModel<BaseModel>(app) {
     //隐私政策
     fun clickPerson(v:View){
         if (v.isClickAllowed()){
-            WebViewActivity.start(v.context, getResString(R.string.user_protocol_content3), if (Platform.IS_BANBAN) "https://source-a.contacts.example/web/privacy-agreement.html" else "https://source-a.contacts.example/web/privacy-agreement.html")
+            WebViewActivity.start(v.context, getResString(R.string.user_protocol_content3), "https://source-a.contacts.example/web/privacy-agreement.html")
         }
     }
 
