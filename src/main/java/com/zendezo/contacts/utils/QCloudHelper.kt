@@ -70,10 +70,7 @@ object QCloudHelper {
                         service = getCos(data)
                         name = data.bucket
                     }
-                    // The key is folder + 32 hex chars of a dash-less UUID + "_" + millis + the
-                    // extension from the last dot, e.g. "img/3f2a…c9_1700000000000.jpg"; folder is
-                    // joined as given, so it must carry its own trailing separator.
-                    key = "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf(".").let { if (it < 0) file.name.length else it })}"
+                    key = newKey(folder, file)
                 }
                 try {
                     val result = cosObject.upload(
@@ -134,8 +131,7 @@ object QCloudHelper {
                     service = getCos(data)
                     name = data.bucket
                 }
-                key =
-                    "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf(".").let { if (it < 0) file.name.length else it })}"
+                key = newKey(folder, file)
             }
 
             val task = cosObject.upload(
@@ -160,6 +156,14 @@ object QCloudHelper {
             callback?.invoke(UPLOAD_FAIL, null)
         }
     }
+
+    /**
+     * The key is folder + 32 hex chars of a dash-less UUID + "_" + millis + the extension from the
+     * last dot (none for a name without one), e.g. "img/3f2a…c9_1700000000000.jpg"; folder is joined
+     * as given, so it must carry its own trailing separator.
+     */
+    private fun newKey(folder: String, file: File): String =
+        "${folder}${UUID.randomUUID().toString().replace("-", "")}_${System.currentTimeMillis()}${file.name.substring(file.name.lastIndexOf(".").let { if (it < 0) file.name.length else it })}"
 
     /**
      * Builds a new service per call with HTTPS and the region and session credentials from qCloud.
