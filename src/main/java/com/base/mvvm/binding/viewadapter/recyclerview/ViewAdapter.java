@@ -39,11 +39,7 @@ public final class ViewAdapter {
                 }
             }
         };
-        RecyclerView.OnScrollListener old = SCROLL_LISTENERS.put(recyclerView, listener);
-        if (old != null) {
-            recyclerView.removeOnScrollListener(old);
-        }
-        recyclerView.addOnScrollListener(listener);
+        replace(SCROLL_LISTENERS, recyclerView, listener);
     }
 
     /** When a scroll comes to rest at the end of the list, hands the number of items held to the command. */
@@ -59,7 +55,13 @@ public final class ViewAdapter {
                 }
             }
         };
-        RecyclerView.OnScrollListener old = LOAD_MORE_LISTENERS.put(recyclerView, listener);
+        replace(LOAD_MORE_LISTENERS, recyclerView, listener);
+    }
+
+    /** Adds the listener in place of the one that an earlier bind of the same list added through that map. */
+    private static void replace(Map<RecyclerView, RecyclerView.OnScrollListener> listeners, RecyclerView recyclerView,
+                                RecyclerView.OnScrollListener listener) {
+        RecyclerView.OnScrollListener old = listeners.put(recyclerView, listener);
         if (old != null) {
             recyclerView.removeOnScrollListener(old);
         }
