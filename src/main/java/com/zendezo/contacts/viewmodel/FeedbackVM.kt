@@ -175,7 +175,6 @@ class FeedbackVM constructor(app: Application) : CoroutinesViewModel(app) {
     var totalImages: Int = 0
 
     fun addImages(images: List<String>) {
-        totalImages = images.size
         for (item in images) {
             optImageVM().setImage(item)
         }
