@@ -34,10 +34,7 @@ class DynamicNoticeListViewModel(application: Application) : ListStateVM<Dynamic
     }
 
     override fun fetchMsgList(isShowStatusView: Boolean) {
-        viewModelScope.launchLoading(Dispatchers.IO, isShowStatusView, {
-            if (pageNum > 1) pageNum--
-            changeViewStatus(true)
-        }) {
+        viewModelScope.launchLoading(Dispatchers.IO, isShowStatusView, { fetchFailed() }) {
 
             if (pageNum == 1) {
                 // On the first page the notice count is cleared and messages are marked read

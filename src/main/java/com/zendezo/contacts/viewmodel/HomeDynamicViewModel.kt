@@ -120,8 +120,7 @@ class HomeDynamicViewModel(application: Application) :
     override fun fetchMsgList(show: Boolean) {
 
         viewModelScope.launchLoading(Dispatchers.IO, show, {
-            if (pageNum > 1) pageNum--
-            changeViewStatus(true)
+            fetchFailed()
         }) {
             var list: List<DynamicListItemBean>? = null
             if (pageNum == 1) {

@@ -112,6 +112,12 @@ abstract class ListStateVM<T>(app: Application):CoroutinesViewModel(app){
         refreshingField.set(true)
     }
 
+    /** A failed fetch shows the error state and steps the page back, so the next load asks for it again. */
+    protected fun fetchFailed() {
+        if (pageNum > 1) pageNum--
+        changeViewStatus(true)
+    }
+
     open fun isSkipCheckLogin() = false
 
     var pageNum = 1

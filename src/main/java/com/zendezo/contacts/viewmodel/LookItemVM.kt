@@ -33,8 +33,7 @@ class LookItemVM(app: Application) : ListStateVM<LookItemChildVM>(app) {
     override fun fetchMsgList(show: Boolean) {
         viewModelScope.launchLoading(Dispatchers.IO, show, {
             KLog.i("获取谁看了我列表出错--->$it")
-            if (pageNum > 1) pageNum--
-            changeViewStatus(true)
+            fetchFailed()
         }) {
             // The actual loading runs inside the outer launch
             run {

@@ -29,8 +29,7 @@ class LoveItemVM(app: Application) : ListStateVM<LoveItemChildVM>(app) {
     override fun fetchMsgList(show: Boolean) {
         viewModelScope.launchLoading(Dispatchers.IO, show, {
             KLog.i("获取谁喜欢我列表出错--->$it")
-            if (pageNum > 1) pageNum--
-            changeViewStatus(true)
+            fetchFailed()
         }) {
             val data = ApiService.INSTANCE.whoLikeList(pageNum, pageSizeLove).data
             val list = data?.list.orEmpty()

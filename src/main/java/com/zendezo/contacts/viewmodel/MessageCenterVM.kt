@@ -32,8 +32,7 @@ class MessageCenterVM(app: Application) : ListStateVM<MessageItemVM>(app) {
     override fun fetchMsgList(show: Boolean) {
         viewModelScope.launchLoading(Dispatchers.IO, show,
             {
-                if (pageNum > 1) pageNum--
-                changeViewStatus(true)
+                fetchFailed()
             }
         ) {
             if (pageNum == 1) {
