@@ -148,9 +148,46 @@ class LikesJobsTest : AppTest() {
         assertTrue(notices.contains("举报已受理"))
     }
 
+    @Test
+    fun aClosedAccountsVisitLeavesTheListAndTheNextVisitorStillOpens() {
+        for (man in listOf(HIM, AILI)) api("visitRecord/save", tokenOf(man), "visitUserId" to 10002).also { Thread.sleep(5) }
+        val main = likes(HER)
+        tap(main.getString(R.string.string_who_look_me))
+        closedAccountLeaves(main) { bound(FragmentLookItemBinding::class.java)!!.root }
+    }
+
+    @Test
+    fun aClosedAccountsLikeLeavesTheListAndTheNextLikerStillOpens() {
+        for (man in listOf(HIM, AILI)) api("likeRelation/like", tokenOf(man), "toUserId" to 10002).also { Thread.sleep(5) }
+        val main = likes(HER)
+        closedAccountLeaves(main) { bound(FragmentLoveItemBinding::class.java)!!.root }
+    }
+
+    /**
+     * 艾力, who came after 阿里木, closes his account while the list shows him above 阿里木: his row
+     * leaves at a tap, and a tap on 阿里木's row, now the first, still opens 阿里木's profile.
+     */
+    private fun closedAccountLeaves(main: MainActivity, list: () -> View) {
+        await { rows(list()).takeIf { it.size == 2 } }
+        // the list loads twice as it shows: both answers land before his account closes
+        Thread.sleep(500)
+        AppDriver.idle()
+        val shown = rows(list())
+        api("user/cancelAccount", tokenOf(AILI))
+        shown[0].findViewById<View>(R.id.all_bg).performClick()
+        await { rows(list()).singleOrNull() }
+        assertEquals("该用户已注销", ShadowToast.getTextOfLatestToast())
+        // a row's view takes one tap each half second, and his may now show 阿里木
+        Thread.sleep(700)
+        rows(list()).single().findViewById<View>(R.id.all_bg).performClick()
+        val profile = await { shadowOf(main).nextStartedActivity }
+        assertEquals(HIM, profile.getStringExtra("mobile"))
+    }
+
     companion object {
         private const val HIM = "13900000001"
         private const val HER = "13900000002"
+        private const val AILI = "13900000005"
 
         /** A new install started and logged in as the mobile, on the likes tab. */
         fun likes(mobile: String): MainActivity {

@@ -18,6 +18,7 @@ import com.zendezo.contacts.utils.toast
 import com.zendezo.contacts.viewmodel.LookItemChildVM
 import com.zendezo.utils.SpanUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -97,7 +98,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                                     loveItemcallback?.invoke(STATE_USERINFO, position) // 用户详情
                                                 }
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -111,7 +112,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                             if (!isUserWriteOff(bean.mobile!!)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position) // 用户详情
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
 
                                         }
@@ -139,11 +140,11 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                         itemBinding.tvCount.isVisible = true
                                         itemBinding.tvCount.text = tip
                                     } else { // 异性
-                                        // A null visitNum falls to the else branch. The count is
-                                        // then rendered from toString, so 5 gives the
-                                        // third-or-more text followed by "5".
+                                        // A null visitNum counts as one visit. Other counts are
+                                        // rendered from toString, so 5 gives the third-or-more
+                                        // text followed by "5".
                                         when (bean.visitNum) {
-                                            1 -> { // 看了一次
+                                            null, 1 -> { // 看了一次
                                                 itemBinding.tvCount.isVisible = true
                                                 SpanUtils
                                                     .with(itemBinding.tvCount)
@@ -204,7 +205,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                         if (!isUserWriteOff(bean.mobile!!)) {
                                             loveItemcallback?.invoke(STATE_LOCK, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -214,7 +215,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                         if (!isUserWriteOff(bean.mobile!!)) {
                                             loveItemcallback?.invoke(STATE_LOCK, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -244,7 +245,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position) // 用户详情
                                             }
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -260,7 +261,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                             if (!isUserWriteOff(it)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position) // 用户详情
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
 
                                         }
@@ -335,7 +336,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                             if (!isUserWriteOff(it)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -348,7 +349,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                             if (!isUserWriteOff(it)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -365,7 +366,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                         if (!isUserWriteOff(it)) {
                                             loveItemcallback?.invoke(STATE_CHAT, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -377,7 +378,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                                             if (!isUserWriteOff(it)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -386,8 +387,8 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                         }
                     }
 
-                    // Same visit-summary rules as the other sex branch. Here the one-visit case
-                    // sets plain text without spans.
+                    // Same visit-summary rules as the other sex branch. Here the one-visit case,
+                    // which a null count also takes, sets plain text without spans.
                     if (bean.newVisitor == true) { // 是否为新访客
                         if (bean.sex == LocalMediaUtils.getUserInfo()?.sex) { // 过滤同性
                             itemBinding.tvCount.isVisible = true
@@ -398,7 +399,7 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
                             }
                         } else { // 异性
                             when (bean.visitNum) {
-                                1 -> { // 看了一次
+                                null, 1 -> { // 看了一次
                                     itemBinding.tvCount.isVisible = true
                                     itemBinding.tvCount.text = getResString(R.string.look_info_once)
                                 }
@@ -478,5 +479,14 @@ class LookItemChildAdapter : BindingRecyclerViewAdapter<LookItemChildVM>() {
         // returns false, so the caller proceeds: 3 removes the row silently, while 0 opens chat or
         // detail.
         return (userSate == 1) || userSate == 2 || userSate == 3
+    }
+
+    /**
+     * Takes a gone account's row out of the list on the main thread; the rows are bound again, so
+     * that their clicks carry their new positions.
+     */
+    private suspend fun removeItem(item: LookItemChildVM) = withContext(Dispatchers.Main) {
+        item.viewModel.observableList.remove(item)
+        notifyItemRangeChanged(0, itemCount)
     }
 }

@@ -21,6 +21,7 @@ import com.zendezo.utils.SpanUtils
 import com.base.mvvm.utils.KLog
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
@@ -126,16 +127,13 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                 data.userId?.let {
                                     data.mobile?.let { mobile ->
                                         launch(Dispatchers.IO) {
-                                            // A true result removes the row at the bound position;
-                                            // any other result hands the bound position to
-                                            // loveItemcallback as STATE_USERINFO.
+                                            // A true result removes the row; any other result
+                                            // hands the bound position to loveItemcallback as
+                                            // STATE_USERINFO.
                                             if (!isUserWriteOff(mobile)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                // Only the adapter notification is sent here; the
-                                                // item itself stays in the backing list, and this
-                                                // runs inside the IO launch.
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -148,7 +146,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                             if (!isUserWriteOff(mobile)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -167,7 +165,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                         if (!isUserWriteOff(mobile)) {
                                             loveItemcallback?.invoke(STATE_CHAT, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -179,7 +177,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                             if (!isUserWriteOff(mobile)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -189,10 +187,9 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                     }
                     if (data.newVisitor == true) {
                         loveItemBinding.tvCount.maxLines = 2
-                        // A null visitNum falls into else, where visitNum!! throws; 0 and 1 show
-                        // the plain content line.
+                        // A null visitNum, like 0 and 1, shows the plain content line.
                         when (data.visitNum) {
-                            0, 1 -> {
+                            null, 0, 1 -> {
                                 loveItemBinding.tvCount.visibility = View.VISIBLE
                                 loveItemBinding.tvCount.text = "$content"
                             }
@@ -323,7 +320,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             }
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -335,7 +332,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                             if (!isUserWriteOff(mobile)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -381,7 +378,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                                     )
                                                 }
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -395,7 +392,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                             if (!isUserWriteOff(data.mobile!!)) {
                                                 loveItemcallback?.invoke(STATE_USERINFO, position)
                                             } else {
-                                                notifyItemRemoved(position)
+                                                removeItem(item)
                                             }
                                         }
                                     }
@@ -461,7 +458,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                         if (!isUserWriteOff(data.mobile!!)) {
                                             loveItemcallback?.invoke(STATE_LOCK, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -472,7 +469,7 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
                                         if (!isUserWriteOff(data.mobile!!)) {
                                             loveItemcallback?.invoke(STATE_LOCK, position)
                                         } else {
-                                            notifyItemRemoved(position)
+                                            removeItem(item)
                                         }
                                     }
                                 }
@@ -521,5 +518,14 @@ class LoveItemChildAdapter : BindingRecyclerViewAdapter<LoveItemChildVM>() {
         // any other value, including null, with no toast.
         return data == 1 || data == 2 || data == 3
 
+    }
+
+    /**
+     * Takes a gone account's row out of the list on the main thread; the rows are bound again, so
+     * that their clicks carry their new positions.
+     */
+    private suspend fun removeItem(item: LoveItemChildVM) = withContext(Dispatchers.Main) {
+        item.viewModel.observableList.remove(item)
+        notifyItemRangeChanged(0, itemCount)
     }
 }
