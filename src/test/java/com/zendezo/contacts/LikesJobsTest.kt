@@ -163,6 +163,20 @@ class LikesJobsTest : AppTest() {
         closedAccountLeaves(main) { bound(FragmentLoveItemBinding::class.java)!!.root }
     }
 
+    @Test
+    fun aListTheServerFailsToGiveTellsOfTheServerNotTheNetwork() {
+        val main = likes(HER)
+        tap(main.getString(R.string.string_who_look_me))
+        val page = await { bound(FragmentLookItemBinding::class.java) }
+        AppDriver.stopServer()
+        try {
+            page.refresh.autoRefresh()
+            await { texts(page.statusLayout).takeIf { main.getString(R.string.app_status_error_tips) in it } }
+        } finally {
+            AppDriver.startServer()
+        }
+    }
+
     /**
      * 艾力, who came after 阿里木, closes his account while the list shows him above 阿里木: his row
      * leaves at a tap, and a tap on 阿里木's row, now the first, still opens 阿里木's profile.

@@ -87,7 +87,7 @@ public interface StatusAction {
             }
         }
         // 显示服务器的异常
-        showLayout(R.drawable.ic_status_not_network, R.string.app_status_network_tips, listener);
+        showLayout(R.drawable.ic_status_error, R.string.app_status_error_tips, listener);
     }
 
     /**

@@ -119,8 +119,8 @@ public class StatusLayout extends FrameLayout implements StatusAction {
     }
 
     /**
-     * Shows what the status calls for: the content, the network error, or (empty and not logged
-     * in) the empty hint.
+     * Shows what the status calls for: the content, the network or server error, or (empty and not
+     * logged in) the empty hint.
      */
     public void refreshView() {
         if (status == STATUS_CONTENT) {
