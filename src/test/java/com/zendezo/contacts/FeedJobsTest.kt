@@ -141,6 +141,20 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefreshShowsTheNewsOfAPostThatMovedUp() {
+        val feed = feed()
+        runBlocking { ApiService.INSTANCE.submitRelease(DyReleaseReqBean(content = "要删掉的动态")) }
+        feed.srcRefresh.autoRefresh()
+        row(feed, "要删掉的动态")
+        // the post below mine is liked while mine goes, so it comes first with a like
+        val below = feed.viewModel!!.observableList[1].dynamicItemBean!!
+        api("updates/likeUpdates", AppDriver.tokenOf(GULI), "updatesId" to below.id)
+        api("updates/deleteUpdates", ApiService.token, "updatesId" to postId("要删掉的动态"))
+        await { feed.srcRefresh.takeIf { it.state == RefreshState.None } }.autoRefresh()
+        await { texts(row(feed, below.content!!).root).takeIf { "1 人喜欢" in it } }
+    }
+
+    @Test
     fun reportingAPostFilesTheReport() {
         val feed = feed()
         inner(row(feed, OLD_TOWN).root, ItemDynamicUserInfoViewBinding::class.java).ivMore.performClick()

@@ -143,14 +143,14 @@ class HomeDynamicViewModel(application: Application) :
                         removeSurplus(size)
                     }
                     list!!.forEachIndexed { index, entity ->
-                        val itemVM = optVM(index)
+                        optVM(index)
                         //先找有没有相同的动态移动到当前位置
                         var itemIndex =
                             observableList.indexOfFirst { it.id == entity.id }
                         if (itemIndex != -1 && itemIndex != index) {
                             Collections.swap(observableList, itemIndex, index)
                         }
-                        itemVM.initData(entity, index)
+                        observableList[index].initData(entity, index)
                     }
                     mDynamicRecyclerViewUtils?.reset()
                 } else {
