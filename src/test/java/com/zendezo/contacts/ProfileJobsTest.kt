@@ -278,12 +278,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun realNamePageUploadsPicturesThroughTheBridge() {
-        pictures("card")
-        myInfo()
-        clickText(app.getString(R.string.user_id_card))
-        val web = next()
-        val page = page()
-        page.handleMessageFromJs("""{"handlerName":"appFunc_sendOpenImage","data":"","callbackId":"cb_1"}""")
+        val (web, page) = realNamePageAsksForACard()
         pick(web, 0)
         // the page hears the uploaded pictures' URLs
         val script = await { shadowOf(page).lastEvaluatedJavascript?.takeIf { it.contains("jsFunc_FinishCallBack") } }
@@ -292,6 +287,35 @@ class ProfileJobsTest : AppTest() {
         page.handleMessageFromJs("""{"handlerName":"appFunc_RealNameAuth","data":"","callbackId":"cb_2"}""")
         AppDriver.idle()
         show("60-real-name")
+    }
+
+    @Test
+    fun aPictureTheStorageRefusesIsToldOfOnce() {
+        val (web) = realNamePageAsksForACard()
+        val shown = ShadowToast.shownToastCount()
+        val server = System.getProperty("contacts.server")
+        // the cloud storage can't be reached
+        System.setProperty("contacts.server", "http://127.0.0.1:9/")
+        try {
+            pick(web, 0)
+            await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.cant_upload_img_update) } }
+            Thread.sleep(500)
+            AppDriver.idle()
+        } finally {
+            System.setProperty("contacts.server", server)
+        }
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+    }
+
+    /** The real-name page, opened from my info, asks for a picture of the card: its screen and its page. */
+    private fun realNamePageAsksForACard(): Pair<Activity, BridgeWebView> {
+        pictures("card")
+        myInfo()
+        clickText(app.getString(R.string.user_id_card))
+        val web = next()
+        val page = page()
+        page.handleMessageFromJs("""{"handlerName":"appFunc_sendOpenImage","data":"","callbackId":"cb_1"}""")
+        return web to page
     }
 
     /** The feedback form (or the report's) filled with the type, the text and a picture, then sent. */

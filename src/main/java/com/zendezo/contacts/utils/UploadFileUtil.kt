@@ -37,14 +37,12 @@ object UploadFileUtil {
             }
             credentialProvider {
                 lifecycleCredentialProvider {
-                    // The expiry is set to now plus 31536000 seconds (365 days), so the lifecycle
-                    // provider treats these temporary keys as valid for a year; actual validity is
-                    // whatever the server granted.
+                    // The temporary keys last until the expiry the server granted.
                     SessionQCloudCredentials(
                         cosBean.tmpSecretId,
                         cosBean.tmpSecretKey,
                         cosBean.sessionToken,
-                        System.currentTimeMillis() / 1000 + 31536000
+                        cosBean.expiredTime
                     )
                 }
             }
@@ -160,8 +158,8 @@ object UploadFileUtil {
             val hashedName = md5(ApiService.token + sourceFile.name) + "_" + start
             KLog.d("uploadCos", "start:" + (System.currentTimeMillis() - start))
             // The service and its credentials are fetched once and reused across uploads until
-            // releaseCos clears them after a failure.
-            if (cosXmlService == null || mQCloudData == null) {
+            // they expire or releaseCos clears them after a failure.
+            if (cosXmlService == null || mQCloudData == null || mQCloudData!!.expiredTime <= System.currentTimeMillis() / 1000) {
                 val info = ApiService.INSTANCE.getOssTmpAuthInfoSuspend().data
                 if (info != null) {
                     cosXmlService = createCosService(info)
@@ -205,14 +203,12 @@ object UploadFileUtil {
                         "transferStateListener:" + (System.currentTimeMillis() - start)
                     )
                     // FAILED, CANCELED and UNKNOWN drop the cached service so the next upload
-                    // fetches fresh credentials.
+                    // fetches fresh credentials. The failed upload throws, and the catch below
+                    // reports the error once, on the main thread.
                     when (state) {
                         TransferState.FAILED, TransferState.CANCELED, TransferState.UNKNOWN -> {
                             KLog.e("uploadCos", "失败了")
-                            // This listener reports the error itself, and a thrown upload reaches
-                            // the catch below as well, so error may be invoked twice for one file.
                             releaseCos()
-                            error?.invoke("")
                         }
                         else -> {}
                     }
