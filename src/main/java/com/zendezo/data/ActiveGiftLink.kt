@@ -7,11 +7,8 @@ const val PRIVACY_AGREEMENT_HTML =
 
 const val USER_AGREEMENT_BANBAN_HTML =
     "https://static.vendor.example/web/banban/user-agreement.html"
-/**
- * Despite its name, this points to the same user agreement page as USER_AGREEMENT_HTML.
- */
 const val PRIVACY_AGREEMENT_BANBAN_HTML =
-    "https://source.company.example/web/user-agreement.html"
+    "https://source.company.example/web/privacy-agreement.html"
 //检测到版本更新直接弹出
 const val UPDATE_ENTER_HOME = "直接弹出"
 /**

@@ -29,7 +29,7 @@ class LoveItemAdapter(data: MutableList<LoveItemBean>) :
         // state.
         if (LocalMediaUtils.getUserInfo()?.sex == 2) {
             GlideEngine.createGlideEngine().loadGridImage(
-                "https://img0.baidu.com/it/u=3352738025,2034320064&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=1200",
+                item.headUrl,
                 R.drawable.mine_defautl_head,
                 holder.getView<RoundRectImageView>(R.id.img_cover)
             )
@@ -39,13 +39,13 @@ class LoveItemAdapter(data: MutableList<LoveItemBean>) :
                 // Only unlockState 1 gets the plain image here; 0, null or any other value fall
                 // through to the blurred load.
                 GlideEngine.createGlideEngine().loadGridImage(
-                    "https://img0.baidu.com/it/u=3352738025,2034320064&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=1200",
+                    item.headUrl,
                     R.drawable.mine_defautl_head,
                     holder.getView<RoundRectImageView>(R.id.img_cover)
                 )
             } else {
                 GlideEngine.createGlideEngine().loadGaoSiBlurImage(
-                    "https://img0.baidu.com/it/u=3352738025,2034320064&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=1200",
+                    item.headUrl,
                     R.drawable.mine_defautl_head,
                     holder.getView<RoundRectImageView>(R.id.img_cover)
                 )

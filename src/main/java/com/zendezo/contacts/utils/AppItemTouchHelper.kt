@@ -28,9 +28,16 @@ open class AppItemTouchHelper<T>(
             return 0
         }
         val manager = recyclerView.layoutManager
-        // GridLayoutManager extends LinearLayoutManager, so this branch also catches grids and
-        // they only get vertical or horizontal drag.
+        // GridLayoutManager extends LinearLayoutManager, so grids are matched first and get drag
+        // in all four directions.
         return when (manager) {
+            is GridLayoutManager -> {
+                val dragFlag =
+                    ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+
+                makeMovementFlags(dragFlag, 0)
+            }
+
             is LinearLayoutManager -> {
                 val dragFlag =
                     if (manager.orientation == RecyclerView.VERTICAL) {
@@ -38,13 +45,6 @@ open class AppItemTouchHelper<T>(
                     } else {
                         ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
                     }
-
-                makeMovementFlags(dragFlag, 0)
-            }
-
-            is GridLayoutManager -> {
-                val dragFlag =
-                    ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
 
                 makeMovementFlags(dragFlag, 0)
             }
